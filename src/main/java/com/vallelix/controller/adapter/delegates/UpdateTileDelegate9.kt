@@ -1,0 +1,8 @@
+package com.vallelix.controller.adapter.delegates
+
+import com.vallelix.ui.models.AttachmentUiModel
+
+/**
+ * No-op lambda taking a slider attachment and an index; it ignores both and returns nothing.
+ */
+private val UpdateTileDelegate9 = { _: AttachmentUiModel.Slider, _: Int -> }
