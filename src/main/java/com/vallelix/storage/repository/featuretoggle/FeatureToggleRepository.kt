@@ -23,8 +23,7 @@ class FeatureToggleRepository(
      * changes.
      */
     fun observeCombinedToggles(): Observable<FeatureToggleModel> {
-        return localFeatureToggleRepository.observe()
-            .combineLatestWithPair(observeNetworkToggles())
+        return combineLatestWithPair(localFeatureToggleRepository.observe(), observeNetworkToggles())
             .map { FeatureToggleModel.getCombinedToggles(it.second, it.first) }
     }
 

@@ -1,0 +1,22 @@
+package com.vallelix.dagger.components;
+
+import com.vallelix.ui.activities.ForgotPasswordActivity;
+import com.vallelix.ui.activities.LauncherActivity;
+import com.vallelix.ui.activities.LoginActivity;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/** An injector for each activity that injects itself. */
+@Module
+public abstract class ActivityBindingModule {
+
+    @ContributesAndroidInjector
+    abstract LauncherActivity contributeLauncherActivity();
+
+    @ContributesAndroidInjector
+    abstract LoginActivity contributeLoginActivity();
+
+    @ContributesAndroidInjector
+    abstract ForgotPasswordActivity contributeForgotPasswordActivity();
+}

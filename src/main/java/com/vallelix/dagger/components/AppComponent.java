@@ -1,0 +1,42 @@
+package com.vallelix.dagger.components;
+
+import android.app.Application;
+
+import com.vallelix.VallelixApplication;
+import com.vallelix.dagger.modules.NetworkModule;
+import com.vallelix.dagger.modules.RepositoryModule;
+import com.vallelix.service.NavigationService;
+import com.vallelix.storage.repository.auth.AuthRepository;
+import com.vallelix.storage.IDBHandler;
+import com.vallelix.util.SharedStorageUtils;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+import dagger.android.AndroidInjector;
+
+@Singleton
+@Component(modules = {
+        AndroidInjectionModule.class,
+        AppModule.class,
+        NetworkModule.class,
+        RepositoryModule.class,
+        ActivityBindingModule.class
+})
+public interface AppComponent extends AndroidInjector<VallelixApplication> {
+
+    SharedStorageUtils getSharedStorageUtils();
+
+    IDBHandler dbHandler();
+
+    NavigationService navigationService();
+
+    AuthRepository authRepository();
+
+    @Component.Factory
+    interface Factory {
+        AppComponent create(@BindsInstance Application application);
+    }
+}

@@ -1,0 +1,109 @@
+package com.vallelix.dagger.components;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.vallelix.Environment;
+import com.vallelix.api.interceptor.DefaultHeaderInterceptor;
+import com.vallelix.api.interceptor.LocaleInterceptor;
+import com.vallelix.api.webservice.AuthService;
+import com.vallelix.dagger.IoScheduler;
+import com.vallelix.storage.DBHandler;
+import com.vallelix.storage.IDBHandler;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo;
+import com.vallelix.util.Logger;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The application-wide objects that are not built by an injected constructor. */
+@Module
+public class AppModule {
+
+    @Provides
+    static Context provideContext(Application application) {
+        return application;
+    }
+
+    @Provides
+    static ContentResolver provideContentResolver(Application application) {
+        return application.getContentResolver();
+    }
+
+    @Provides
+    static SharedPreferences provideSharedPreferences(Application application) {
+        return application.getSharedPreferences("vallelix", Context.MODE_PRIVATE);
+    }
+
+    /** Read from the environment settings each time, so a changed setting applies at once. */
+    @Provides
+    static Environment provideEnvironment(Application application) {
+        return Environment.fromSettings(application);
+    }
+
+    @Provides
+    @IoScheduler
+    static Scheduler provideIoScheduler() {
+        return Schedulers.io();
+    }
+
+    @Provides
+    @Singleton
+    static IDBHandler provideDbHandler(DBHandler dbHandler) {
+        return dbHandler;
+    }
+
+    /** The authorization server has its own client: its calls never carry or refresh a token. */
+    @Provides
+    @Singleton
+    static AuthService provideAuthService(DefaultHeaderInterceptor headerInterceptor, LocaleInterceptor localeInterceptor,
+                                          Gson gson, Environment environment) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(localeInterceptor)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(environment.getAuthBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build()
+                .create(AuthService.class);
+    }
+
+    @Provides
+    @Singleton
+    static LocalFeatureToggleRepository provideLocalFeatureToggleRepository(Context context, Gson gson, Environment environment,
+                                                                            @IoScheduler Scheduler scheduler) {
+        return new LocalFeatureToggleRepository(context, gson, environment, scheduler);
+    }
+
+    @Provides
+    @Singleton
+    static FeatureToggleRepository provideFeatureToggleRepository(LocalFeatureToggleRepository localFeatureToggleRepository,
+                                                                  @IoScheduler Scheduler scheduler) {
+        return new FeatureToggleRepository(localFeatureToggleRepository, scheduler);
+    }
+
+    @Provides
+    @Singleton
+    static FeatureToggleRepositoryCo provideFeatureToggleRepositoryCo(Context context, Gson gson,
+                                                                      LocalFeatureToggleRepositoryCo localFeatureToggleRepository,
+                                                                      Logger logger) {
+        return new FeatureToggleRepositoryCo(context, gson, localFeatureToggleRepository, logger);
+    }
+}

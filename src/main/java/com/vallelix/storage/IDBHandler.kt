@@ -1,0 +1,11 @@
+package com.vallelix.storage
+
+import com.vallelix.module.data.model.api.response.NetworkResponse
+
+/** The app's local database. */
+interface IDBHandler {
+
+    fun getNetwork(eid: String): NetworkResponse?
+
+    fun saveNetworks(networks: List<NetworkResponse>)
+}

@@ -1,0 +1,4 @@
+package com.vallelix.storage.repository
+
+/** The feature announcements already shown. */
+class FeatureAnnouncementRepository

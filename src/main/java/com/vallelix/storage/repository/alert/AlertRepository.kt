@@ -1,0 +1,4 @@
+package com.vallelix.storage.repository.alert
+
+/** Its calls come with the features that use them. */
+interface AlertRepository

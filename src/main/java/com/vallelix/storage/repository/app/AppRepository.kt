@@ -1,0 +1,4 @@
+package com.vallelix.storage.repository.app
+
+/** Its calls come with the features that use them. */
+interface AppRepository

@@ -1,0 +1,4 @@
+package com.vallelix.storage.repository.device
+
+/** Its calls come with the features that use them. */
+interface DeviceRepository

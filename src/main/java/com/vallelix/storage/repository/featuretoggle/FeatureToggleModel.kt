@@ -1,0 +1,33 @@
+package com.vallelix.storage.repository.featuretoggle
+
+import com.vallelix.module.data.model.api.response.FeaturesResponse
+
+/**
+ * The toggles the app runs with: the network's features combined with the local toggles. All off
+ * by default.
+ */
+data class FeatureToggleModel(
+    val isFeatureAnnouncementEnabled: Boolean = false,
+    val searchFeedback: Boolean = false,
+    val cachedDatabase: Boolean = false,
+    val postableOptionsEndpoint: Boolean = false,
+    val taskAssigneesFilter: Boolean = false,
+    val feedbackFormExperience: Boolean = false,
+    val feedbackFormTime: Boolean = false
+) {
+    companion object {
+        const val FEATURE_ANNOUNCEMENT = "feature_announcement"
+        const val SEARCH_FEEDBACK = "search_feedback"
+
+        fun getCombinedToggles(networkToggles: FeaturesResponse, localToggles: LocalFeatureToggleModel) =
+            FeatureToggleModel(
+                isFeatureAnnouncementEnabled = FEATURE_ANNOUNCEMENT in networkToggles.features,
+                searchFeedback = SEARCH_FEEDBACK in networkToggles.features,
+                cachedDatabase = localToggles.cachedDatabase,
+                postableOptionsEndpoint = localToggles.postableOptionsEndpoint,
+                taskAssigneesFilter = localToggles.taskAssigneesFilter,
+                feedbackFormExperience = localToggles.feedbackFormExperience,
+                feedbackFormTime = localToggles.feedbackFormTime
+            )
+    }
+}

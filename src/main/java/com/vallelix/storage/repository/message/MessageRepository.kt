@@ -1,0 +1,4 @@
+package com.vallelix.storage.repository.message
+
+/** Its calls come with the features that use them. */
+interface MessageRepository

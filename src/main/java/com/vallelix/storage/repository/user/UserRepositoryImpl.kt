@@ -1,0 +1,23 @@
+package com.vallelix.storage.repository.user
+
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.ApiErrors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class UserRepositoryImpl(
+    private val vallelixService: VallelixService,
+    private val dbHandler: IDBHandler
+) : UserRepository {
+
+    override fun forgotPassword(email: String, onSuccess: Action, onError: Consumer<Throwable>) {
+        vallelixService.forgotPassword(ForgotPasswordRequest(email))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onSuccess) { onError.accept(ApiErrors.map(it)) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.vallelix.usecase.kvi
+
+/** The events the app logs for analytics. */
+sealed class Event(val name: String) {
+    object Login : Event("login")
+}

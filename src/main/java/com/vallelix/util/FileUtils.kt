@@ -1,0 +1,4 @@
+package com.vallelix.util
+
+/** File helpers; their calls come with the features that use them. */
+class FileUtils

@@ -1,0 +1,38 @@
+package com.vallelix.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+
+/** Keyboard helpers. */
+public final class UiUtils {
+
+    private UiUtils() {
+    }
+
+    /** The Go action of the keyboard, or Enter pressed down. */
+    public static boolean isKeyboardActionGoOrEnter(int actionId, KeyEvent keyEvent) {
+        return actionId == EditorInfo.IME_ACTION_GO
+                || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && keyEvent.getAction() == KeyEvent.ACTION_DOWN);
+    }
+
+    public static void showSoftKeyboard(Activity activity, View view) {
+        view.requestFocus();
+        inputMethodManager(activity).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideSoftKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            inputMethodManager(activity).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    private static InputMethodManager inputMethodManager(Activity activity) {
+        return (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}

@@ -1,0 +1,123 @@
+package com.vallelix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.vallelix.stubserver.ApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as Android would in Robolectric, against the stand-in server: starts the manifest's
+ * launcher activity, starts each activity the app asks for, and drops each one that finishes.
+ */
+public final class AppDriver implements AutoCloseable {
+
+    public final ApiServer server;
+    /** Intents for other apps, such as a link to open in the browser. */
+    public final List<Intent> externalIntents = new ArrayList<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public AppDriver() {
+        server = ApiServer.start();
+        app().getSharedPreferences(Environment.PREFS_NAME, 0).edit()
+                .putString(Environment.KEY_BASE_URL, server.baseUrl()).commit();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The intent Android starts the app with: MAIN/LAUNCHER of this package. */
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(app(), info.activityInfo.name);
+    }
+
+    /** Signs the given user in as a past session would have left it: a refresh token stored. */
+    public void signIn(String username) {
+        app().getSharedPreferences("vallelix_storage", 0).edit()
+                .putString("refresh_token", server.issueRefreshToken(username)).commit();
+    }
+
+    public Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs what is due on the main thread, starts requested activities and drops finished ones. */
+    public void settle() {
+        boolean changed = true;
+        while (changed) {
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = false;
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                changed = true;
+            } else if (next != null) {
+                externalIntents.add(next);
+                changed = true;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+        }
+    }
+
+    /** Settles until the condition holds, for at most five seconds of background work. */
+    public void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        settle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting; now on " + current());
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+    }
+
+    public void back() {
+        current().onBackPressed();
+        settle();
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}

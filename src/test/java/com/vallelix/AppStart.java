@@ -1,0 +1,142 @@
+package com.vallelix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (see README): runs the app from its launcher against the stand-in server,
+ * carries out the steps of -Dsteps ("tap:ID", "type:ID=TEXT", "back", separated by ";"), and
+ * after each step prints the screen's visible texts and writes target/start/step-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppStart {
+
+    @Test
+    public void run() throws IOException {
+        try (AppDriver app = new AppDriver()) {
+            app.start(AppDriver.launcherIntent());
+            show(app, 0, "start");
+            String steps = System.getProperty("steps", "");
+            int n = 0;
+            for (String step : steps.split(";")) {
+                if (step.isBlank()) {
+                    continue;
+                }
+                perform(app, step.trim());
+                show(app, ++n, step.trim());
+            }
+        }
+    }
+
+    private static void perform(AppDriver app, String step) {
+        if (step.equals("back")) {
+            app.back();
+            return;
+        }
+        String[] parts = step.split(":", 2);
+        String target = parts[1].split("=", 2)[0];
+        View view = find(app.current(), target);
+        if (parts[0].equals("tap")) {
+            view.performClick();
+        } else if (parts[0].equals("type")) {
+            ((EditText) view).setText(parts[1].split("=", 2)[1]);
+        } else {
+            throw new IllegalArgumentException("Unknown step " + step);
+        }
+        // Leaves the background calls time to answer.
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            app.settle();
+        }
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) {
+            view = activity.findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    private static void show(AppDriver app, int n, String step) throws IOException {
+        Activity activity = app.current();
+        System.out.println("== step " + n + " (" + step + "): " + (activity == null ? "app closed" : activity.getClass().getSimpleName()));
+        if (activity == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.add("[dialog]");
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            texts.add("[toast] " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        texts.forEach(text -> System.out.println("   " + text));
+
+        File dir = new File("target/start");
+        dir.mkdirs();
+        File png = new File(dir, "step-" + n + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   -> " + png.getPath());
+        shadowOf(activity.getMainLooper()).idle();
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+            if (text != null && text.length() > 0) {
+                texts.add((view instanceof EditText ? "[field] " : "") + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
