@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -32,7 +33,11 @@ public final class AppDriver implements AutoCloseable {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     public AppDriver() {
-        server = ApiServer.start();
+        this(ApiServer.DEFAULT_SEED);
+    }
+
+    public AppDriver(Path seed) {
+        server = ApiServer.start(seed);
         app().getSharedPreferences(Environment.PREFS_NAME, 0).edit()
                 .putString(Environment.KEY_BASE_URL, server.baseUrl()).commit();
     }

@@ -46,6 +46,8 @@ public final class ApiServer {
         List<User> users = new ArrayList<>();
         List<Network> networks = new ArrayList<>();
         List<SamlDomain> samlDomains = new ArrayList<>();
+        /** Where everyone signs in when the login info is asked without a username; null for passwords. */
+        String defaultIdpPath;
         int maxFailedLogins = 3;
         int lockoutSeconds = 60;
         int accessTokenSeconds = 3600;
@@ -346,9 +348,14 @@ public final class ApiServer {
                 "expires_in", seed.accessTokenSeconds);
     }
 
-    /** GET /auth/login-info?username=...: DEFAULT, or SAML2 for a SAML domain. */
+    /** GET /auth/login-info?username=...: DEFAULT, or SAML2 for a SAML domain or the default IdP. */
     private void loginInfo(HttpExchange ex, Matcher path) throws IOException {
         String username = query(ex).getOrDefault("username", "");
+        if (username.isEmpty() && seed.defaultIdpPath != null) {
+            sendJson(ex, 200, obj("identity_provider", "SAML2", "idp_url", baseUrl() + seed.defaultIdpPath,
+                    "form", obj("RelayState", "")));
+            return;
+        }
         String domain = username.substring(username.lastIndexOf('@') + 1);
         for (SamlDomain saml : seed.samlDomains) {
             if (username.contains("@") && saml.domain.equalsIgnoreCase(domain)) {
