@@ -57,10 +57,12 @@ public final class ApiServer {
         long id;
         String username, email, password, firstName, lastName;
         List<String> networks = new ArrayList<>();
+        /** An external user may not see the network's groups. */
+        boolean external;
     }
 
     static final class Network {
-        String eid, name;
+        String eid, name, rootFolderEid, customSupportUrl;
     }
 
     static final class SamlDomain {
@@ -404,18 +406,29 @@ public final class ApiServer {
     private void networks(HttpExchange ex, Matcher path) throws IOException {
         User user = requireUser(ex);
         if (user == null) return;
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String eid : user.networks) {
-            for (Network n : seed.networks) if (n.eid.equals(eid)) list.add(obj("eid", n.eid, "name", n.name));
-        }
-        sendJson(ex, 200, list);
+        sendJson(ex, 200, networksOf(user));
     }
 
-    /** GET /api/users/me (Bearer): the token's user. */
+    /** The user's networks, with what the user may do in each. */
+    private List<Map<String, Object>> networksOf(User user) {
+        List<String> permissions = user.external ? List.of("access_network") : List.of("access_network", "access_network_groups");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String eid : user.networks) {
+            for (Network n : seed.networks) {
+                if (n.eid.equals(eid)) {
+                    list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
+                            "customSupportUrl", n.customSupportUrl, "permissions", permissions));
+                }
+            }
+        }
+        return list;
+    }
+
+    /** GET /api/users/me (Bearer): the token's user, with its networks. */
     private void me(HttpExchange ex, Matcher path) throws IOException {
         User user = requireUser(ex);
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
-                "firstName", user.firstName, "lastName", user.lastName));
+                "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
     }
 }

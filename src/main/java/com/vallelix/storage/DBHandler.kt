@@ -4,18 +4,19 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** The local database, in SQLite. */
+/** The local database, in SQLite; each row keeps the server's object as JSON under its id. */
 @Singleton
-class DBHandler @Inject constructor(context: Context) :
+class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
     SQLiteOpenHelper(context, "vallelix.db", null, BuildConfig.DATABASE_VERSION), IDBHandler {
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, name TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -24,8 +25,8 @@ class DBHandler @Inject constructor(context: Context) :
     }
 
     override fun getNetwork(eid: String): NetworkResponse? =
-        readableDatabase.query("networks", arrayOf("eid", "name"), "eid = ?", arrayOf(eid), null, null, null).use {
-            if (it.moveToFirst()) NetworkResponse(it.getString(0), it.getString(1)) else null
+        readableDatabase.query("networks", arrayOf("json"), "eid = ?", arrayOf(eid), null, null, null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), NetworkResponse::class.java) else null
         }
 
     /** Replaces the stored networks with these. */
@@ -37,7 +38,7 @@ class DBHandler @Inject constructor(context: Context) :
                 networks.forEach { network ->
                     insert("networks", null, ContentValues().apply {
                         put("eid", network.eid)
-                        put("name", network.name)
+                        put("json", gson.toJson(network))
                     })
                 }
                 setTransactionSuccessful()

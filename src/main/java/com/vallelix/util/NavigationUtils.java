@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.vallelix.VallelixApplication;
 import com.vallelix.controller.externalnavigation.ExternalNavigator;
+import com.vallelix.dagger.components.AppComponent;
 import com.vallelix.error.ErrorHandler;
+import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.module.data.model.api.response.LoginInfoResponse;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
@@ -39,8 +41,12 @@ public final class NavigationUtils {
         }, throwable -> ErrorHandler.handleError(activity, throwable));
     }
 
+    /** The main screen when a network was chosen before, otherwise the network selection. */
     public static void openSelectNetworkOrMainActivity(Activity activity, ExternalNavigator externalNavigator) {
-        startWithNavigationData(activity, new Intent(activity, MainActivity.class), externalNavigator);
+        AppComponent appComponent = VallelixApplication.getAppComponent();
+        String networkEid = appComponent.getSharedStorageUtils().getNetworkEid();
+        boolean hasNetwork = networkEid != null && appComponent.dbHandler().getNetwork(networkEid) != null;
+        startWithNavigationData(activity, new Intent(activity, hasNetwork ? MainActivity.class : SelectNetworkActivity.class), externalNavigator);
     }
 
     private static void startWithNavigationData(Activity activity, Intent intent, ExternalNavigator externalNavigator) {

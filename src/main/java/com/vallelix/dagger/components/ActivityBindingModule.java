@@ -1,8 +1,10 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
+import com.vallelix.ui.activities.MainActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,4 +21,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract ForgotPasswordActivity contributeForgotPasswordActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectNetworkActivity contributeSelectNetworkActivity();
+
+    @ContributesAndroidInjector
+    abstract MainActivity contributeMainActivity();
 }

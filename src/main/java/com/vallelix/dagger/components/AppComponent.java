@@ -15,15 +15,19 @@ import javax.inject.Singleton;
 import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
 import dagger.android.AndroidInjector;
 
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
+        AndroidSupportInjectionModule.class,
         AppModule.class,
         NetworkModule.class,
         RepositoryModule.class,
-        ActivityBindingModule.class
+        ActivityBindingModule.class,
+        FragmentBindingModule.class,
+        ViewModelModule.class
 })
 public interface AppComponent extends AndroidInjector<VallelixApplication> {
 

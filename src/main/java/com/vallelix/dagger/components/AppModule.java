@@ -10,6 +10,7 @@ import com.vallelix.Environment;
 import com.vallelix.api.interceptor.DefaultHeaderInterceptor;
 import com.vallelix.api.interceptor.LocaleInterceptor;
 import com.vallelix.api.webservice.AuthService;
+import com.vallelix.api.webservice.UserService;
 import com.vallelix.dagger.IoScheduler;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
@@ -83,6 +84,11 @@ public class AppModule {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()
                 .create(AuthService.class);
+    }
+
+    @Provides
+    static UserService provideUserService(Retrofit retrofit) {
+        return retrofit.create(UserService.class);
     }
 
     @Provides

@@ -1,6 +1,12 @@
 package com.vallelix.module.data.model.api.response
 
+/** A network the user belongs to, with what the user may do in it. */
 data class NetworkResponse(
     val eid: String,
-    val name: String
-)
+    val name: String,
+    val rootFolderEid: String? = null,
+    val customSupportUrl: String? = null,
+    val permissions: List<String> = emptyList()
+) {
+    fun hasPermission(permission: String): Boolean = permission in permissions
+}

@@ -1,0 +1,31 @@
+package com.vallelix.dagger.components;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vallelix.dagger.ViewModelKey;
+import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
+import com.vallelix.viewmodel.FragmentBridgeViewModel;
+import com.vallelix.viewmodel.ViewModelFactory;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+
+/** The ViewModels that screens get from the injected ViewModelProvider.Factory. */
+@Module
+public abstract class ViewModelModule {
+
+    @Binds
+    abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory factory);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FragmentBridgeViewModel.class)
+    abstract ViewModel bindFragmentBridgeViewModel(FragmentBridgeViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectNetworkViewModel.class)
+    abstract ViewModel bindSelectNetworkViewModel(SelectNetworkViewModel viewModel);
+}

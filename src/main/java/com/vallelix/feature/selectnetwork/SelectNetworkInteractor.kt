@@ -1,0 +1,20 @@
+package com.vallelix.feature.selectnetwork
+
+import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.storage.repository.ApiErrors
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
+import com.vallelix.usecase.GetWhoAmIUseCase
+import com.vallelix.util.Logger
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class SelectNetworkInteractor @Inject constructor(
+    private val getWhoAmIUseCase: GetWhoAmIUseCase,
+    private val localFeatureToggleRepository: LocalFeatureToggleRepository,
+    private val logger: Logger
+) {
+    /** The networks the user can choose from. */
+    fun loadNetworks(): Single<List<NetworkResponse>> = getWhoAmIUseCase.execute()
+        .map { it.networks }
+        .onErrorResumeNext { Single.error(ApiErrors.map(it)) }
+}

@@ -1,0 +1,11 @@
+package com.vallelix.module.data.model.api.response
+
+/** The signed-in user and the networks it belongs to. */
+data class UserResponse(
+    val id: Long,
+    val username: String,
+    val email: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val networks: List<NetworkResponse> = emptyList()
+)
