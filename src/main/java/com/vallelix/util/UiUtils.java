@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.graphics.ColorUtils;
+
 /** Keyboard helpers. */
 public final class UiUtils {
 
@@ -30,6 +32,11 @@ public final class UiUtils {
         if (view != null) {
             inputMethodManager(activity).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** The text colour of the tabs that are not selected: the bar's text colour, faded. */
+    public static int getTabTextSelectedColor(int toolbarTextColor) {
+        return ColorUtils.setAlphaComponent(toolbarTextColor, 0xB3);
     }
 
     private static InputMethodManager inputMethodManager(Activity activity) {
