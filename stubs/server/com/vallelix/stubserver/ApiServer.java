@@ -51,6 +51,8 @@ public final class ApiServer {
         int maxFailedLogins = 3;
         int lockoutSeconds = 60;
         int accessTokenSeconds = 3600;
+        /** The files that links point at, by network eid. */
+        Map<String, List<LinkedFile>> linkedFiles = new HashMap<>();
     }
 
     static final class User {
@@ -67,6 +69,10 @@ public final class ApiServer {
 
     static final class SamlDomain {
         String domain, idpPath;
+    }
+
+    static final class LinkedFile {
+        String eid, name, mimeType, url;
     }
 
     /** Handles one request; {@code path} is the matched path pattern (for its groups). */
@@ -116,6 +122,7 @@ public final class ApiServer {
         route("POST", "/api/users/forgot-password", this::forgotPassword);
         route("GET", "/api/networks", this::networks);
         route("GET", "/api/users/me", this::me);
+        route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::linkedFile);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -430,5 +437,23 @@ public final class ApiServer {
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
                 "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
+    }
+
+    /** GET /api/networks/{networkEid}/files/{fileEid} (Bearer): a file of a network the user is in. */
+    private void linkedFile(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        if (!user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return;
+        }
+        for (LinkedFile file : seed.linkedFiles.getOrDefault(networkEid, List.of())) {
+            if (file.eid.equals(path.group(2))) {
+                sendJson(ex, 200, obj("eid", file.eid, "name", file.name, "mimeType", file.mimeType, "url", file.url));
+                return;
+            }
+        }
+        sendJson(ex, 404, error(404, "File not found"));
     }
 }

@@ -6,6 +6,8 @@ import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import com.vallelix.storage.repository.network.NetworkRepositoryRx
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 /** Works out where a link into the app points. */
@@ -15,6 +17,27 @@ class ParseUrlForNavigationUseCase @Inject constructor(
     private val networkRepository: NetworkRepositoryCo,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo
 ) {
+    /**
+     * The link's path names what it points at: /join?email=..&password=.., /news, /news/<eid>,
+     * /pages/<eid>, /journeys?status=.., /journeys/<eid>, /organization, /files, /files/<eid>,
+     * /folders/<eid>. Any other link fails.
+     */
+    fun execute(url: String): Flow<UrlType> = flow {
+        val uri = Uri.parse(url)
+        val eid = uri.pathSegments.getOrNull(1)
+        val urlType = when (uri.pathSegments.firstOrNull()) {
+            "join" -> extractActivateAccountCredentials(url)
+            "news" -> if (eid == null) UrlType.NewsList() else UrlType.News(eid)
+            "pages" -> eid?.let { UrlType.Page(it) }
+            "journeys" -> if (eid == null) UrlType.Journeys(uri.getQueryParameter("status").orEmpty()) else UrlType.Journey(eid)
+            "organization" -> UrlType.Organization()
+            "files" -> if (eid == null) UrlType.Files() else UrlType.File(eid)
+            "folders" -> eid?.let { UrlType.Folder(it) }
+            else -> null
+        }
+        emit(urlType ?: throw IllegalArgumentException("The link points at nothing in the app: $url"))
+    }
+
     companion object {
         /**
          * A join-network link carries the account's email and password as the "email" and

@@ -2,6 +2,8 @@ package com.vallelix.util;
 
 import android.util.Log;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 /**
@@ -33,5 +35,10 @@ public class Logger {
 
     public void report(String message, Throwable throwable) {
         reportWarning(TAG, message, throwable);
+    }
+
+    /** Reports with the values that help to find the cause, such as the link that failed. */
+    public void reportWithParams(String message, Throwable throwable, Map<String, String> params) {
+        reportWarning(TAG, message + " " + params, throwable);
     }
 }

@@ -1,4 +1,12 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.domain.FileModel
+import retrofit2.http.GET
+import retrofit2.http.Path
+
 /** Retrofit service of the API; its calls come with the features that use them. */
-interface MessageService
+interface MessageService {
+
+    @GET("networks/{networkEid}/files/{fileEid}")
+    suspend fun getFile(@Path("networkEid") networkEid: String, @Path("fileEid") fileEid: String): FileModel
+}

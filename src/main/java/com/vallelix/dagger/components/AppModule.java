@@ -26,6 +26,8 @@ import dagger.Module;
 import dagger.Provides;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -111,5 +113,11 @@ public class AppModule {
                                                                       LocalFeatureToggleRepositoryCo localFeatureToggleRepository,
                                                                       Logger logger) {
         return new FeatureToggleRepositoryCo(context, gson, localFeatureToggleRepository, logger);
+    }
+
+    /** For blocking I/O work in coroutines. */
+    @Provides
+    static CoroutineDispatcher provideIoDispatcher() {
+        return Dispatchers.getIO();
     }
 }

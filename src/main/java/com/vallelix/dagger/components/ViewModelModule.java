@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vallelix.dagger.ViewModelKey;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
+import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 
@@ -28,4 +29,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SelectNetworkViewModel.class)
     abstract ViewModel bindSelectNetworkViewModel(SelectNetworkViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MainActivityViewModel.class)
+    abstract ViewModel bindMainActivityViewModel(MainActivityViewModel viewModel);
 }

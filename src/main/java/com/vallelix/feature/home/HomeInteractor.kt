@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class HomeInteractor(
+class HomeInteractor @Inject constructor(
     private val getNavigationFromUrlAndDownloadFileUseCaseCo: GetNavigationFromUrlAndDownloadFileUseCaseCo,
     private val networkRepositoryCo: NetworkRepositoryCo,
     private val logger: Logger

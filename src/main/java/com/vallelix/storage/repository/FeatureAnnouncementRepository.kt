@@ -1,4 +1,6 @@
 package com.vallelix.storage.repository
 
+import javax.inject.Inject
+
 /** The feature announcements already shown. */
-class FeatureAnnouncementRepository
+class FeatureAnnouncementRepository @Inject constructor()

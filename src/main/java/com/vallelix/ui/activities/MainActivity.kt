@@ -1,5 +1,6 @@
 package com.vallelix.ui.activities
 
+import android.Manifest
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,16 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vallelix.controller.externalnavigation.AppLink
+import com.vallelix.controller.externalnavigation.ExternalNavigator
+import com.vallelix.ui.navigation.FileDownload
+import com.vallelix.ui.navigation.FolderDetail
+import com.vallelix.ui.navigation.Home
+import com.vallelix.ui.navigation.NavigateTo
+import com.vallelix.ui.navigation.OrganizationOverview
+import com.vallelix.ui.navigation.PermissionNeeded
+import com.vallelix.util.FileUtils
+import com.vallelix.util.PermissionObserver
 import com.vallelix.viewmodel.BridgeViewModel
 import com.vallelix.viewmodel.FragmentBridgeViewModel
 import dagger.android.AndroidInjection
@@ -17,6 +28,7 @@ import nl.vallelix.rodekruis.R
 /**
  * The main screen of a signed-in user: the destinations of the main graph behind a bottom
  * navigation. The shown destination sets the title, bar and search through [FragmentBridgeViewModel].
+ * An app link it was started with ("NAVIGATION_DATA") is opened here.
  */
 class MainActivity : AppCompatActivity(), BridgeViewModel {
 
@@ -24,6 +36,8 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     lateinit var viewModelsFactory: ViewModelProvider.Factory
 
     private lateinit var navController: NavController
+    private lateinit var viewModel: MainActivityViewModel
+    private lateinit var permissionObserver: PermissionObserver
     private var configuration: ActivityConfiguration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +54,37 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
                     applyConfiguration(configuration)
                 }
             }
+
+        permissionObserver = PermissionObserver(activityResultRegistry)
+        lifecycle.addObserver(permissionObserver)
+        // Once the storage permission is granted, the link is opened again to download its file.
+        permissionObserver.permissionResult.observe(this) { result ->
+            if (result.values.all { it }) openAppLink()
+        }
+        viewModel = ViewModelProvider(this, viewModelsFactory).get(MainActivityViewModel::class.java)
+        viewModel.observeUiState(this) { state ->
+            state.navigateTo.get(state)?.let { navigate(it.navigateTo) }
+        }
+        if (savedInstanceState == null) {
+            openAppLink()
+        }
+    }
+
+    private fun openAppLink() {
+        (ExternalNavigator.getExternalNavigator(intent) as? AppLink)?.let { viewModel.openUrl(it.url) }
+    }
+
+    /** Goes where a link leads when the main graph has that place; other places are not on this screen. */
+    private fun navigate(navigateTo: NavigateTo) {
+        val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        when (navigateTo) {
+            is FolderDetail -> bottomNavigation.selectedItemId = R.id.filesScreen
+            is OrganizationOverview -> bottomNavigation.selectedItemId = R.id.organizationScreen
+            is Home -> bottomNavigation.selectedItemId = R.id.groupsScreen
+            is FileDownload -> navigateTo.fileModel.let { FileUtils.downloadFile(this, it.url, it.name, it.mimeType) }
+            is PermissionNeeded -> permissionObserver.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            else -> Unit
+        }
     }
 
     private fun applyConfiguration(configuration: ActivityConfiguration) {

@@ -26,4 +26,12 @@ sealed class UrlType {
 
     @JsonClass(generateAdapter = true)
     data class Page(val eid: String) : UrlType()
+
+    /** A file, downloaded rather than shown. */
+    data class File(val eid: String) : UrlType()
+
+    data class Folder(val eid: String) : UrlType()
+
+    /** The files of the network, which start at its root folder. */
+    data class Files(val noOp: Boolean = false) : UrlType()
 }

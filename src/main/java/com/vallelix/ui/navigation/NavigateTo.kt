@@ -1,0 +1,29 @@
+package com.vallelix.ui.navigation
+
+import com.vallelix.module.data.model.domain.FileModel
+
+/** Where the app goes for a link. */
+sealed interface NavigateTo
+
+data class NewsDetail(val newsEid: String) : NavigateTo
+
+object NewsOverview : NavigateTo
+
+data class PageDetail(val pageEid: String) : NavigateTo
+
+data class JourneyDetail(val journeyEid: String) : NavigateTo
+
+data class JourneyOverview(val status: String) : NavigateTo
+
+object OrganizationOverview : NavigateTo
+
+data class FolderDetail(val folderEid: String) : NavigateTo
+
+/** The main screen as it starts, for a link that asks nothing more of a signed-in user. */
+object Home : NavigateTo
+
+/** A file for the system to download, looked up in the given network. */
+data class FileDownload(val fileModel: FileModel, val networkEid: String) : NavigateTo
+
+/** A file can only be downloaded once the storage permission is granted. */
+object PermissionNeeded : NavigateTo

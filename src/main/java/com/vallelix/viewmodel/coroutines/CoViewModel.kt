@@ -1,0 +1,44 @@
+package com.vallelix.viewmodel.coroutines
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vallelix.ui.state.UiStateWithId
+import com.vallelix.viewmodel.rx.CoInteractor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A view model in the action-result-state style: posted actions go through the interactor, and
+ * each result is folded into the screen state by [stateReducer].
+ */
+abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, R>) : ViewModel() {
+
+    /** Actions posted before the interactor subscribes wait here. */
+    private val actions = Channel<A>(Channel.UNLIMITED)
+
+    private val uiState by lazy { MutableLiveData(getDefaultState()) }
+
+    init {
+        viewModelScope.launch {
+            interactor.actionProcessor(actions.receiveAsFlow()).collect { result ->
+                uiState.value = stateReducer()(uiState.value ?: getDefaultState(), result)
+            }
+        }
+    }
+
+    abstract fun getDefaultState(): S
+
+    abstract fun stateReducer(): (S, R) -> S
+
+    fun postAction(action: A) {
+        actions.trySend(action)
+    }
+
+    fun observeUiState(owner: LifecycleOwner, observer: Observer<S>) {
+        uiState.observe(owner, observer)
+    }
+}
