@@ -46,6 +46,7 @@ public final class ApiServer {
         List<User> users = new ArrayList<>();
         List<Network> networks = new ArrayList<>();
         List<SamlDomain> samlDomains = new ArrayList<>();
+        List<Group> groups = new ArrayList<>();
         /** Where everyone signs in when the login info is asked without a username; null for passwords. */
         String defaultIdpPath;
         int maxFailedLogins = 3;
@@ -63,6 +64,12 @@ public final class ApiServer {
 
     static final class Network {
         String eid, name, rootFolderEid, customSupportUrl;
+        List<Map<String, String>> groupTypes = new ArrayList<>();
+    }
+
+    static final class Group {
+        String eid, name, networkEid, type, description, created;
+        List<Long> members = new ArrayList<>();
     }
 
     static final class SamlDomain {
@@ -116,6 +123,7 @@ public final class ApiServer {
         route("POST", "/api/users/forgot-password", this::forgotPassword);
         route("GET", "/api/networks", this::networks);
         route("GET", "/api/users/me", this::me);
+        route("GET", "/api/networks/([^/]+)/groups", this::groups);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -417,7 +425,7 @@ public final class ApiServer {
             for (Network n : seed.networks) {
                 if (n.eid.equals(eid)) {
                     list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
-                            "customSupportUrl", n.customSupportUrl, "permissions", permissions));
+                            "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes));
                 }
             }
         }
@@ -430,5 +438,38 @@ public final class ApiServer {
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
                 "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
+    }
+
+    /**
+     * GET /api/networks/{eid}/groups?filter=... (Bearer, member of the network): "my" the user's
+     * groups, "my_basic" its basic groups, "all" every basic group, "my_business_units" and
+     * "my_departments" its groups of those types.
+     */
+    private void groups(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        if (!user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return;
+        }
+        String filter = query(ex).getOrDefault("filter", "all");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Group g : seed.groups) {
+            boolean member = g.members.contains(user.id);
+            boolean selected;
+            switch (filter) {
+                case "my": selected = member; break;
+                case "my_basic": selected = member && g.type.equals("basic"); break;
+                case "my_business_units": selected = member && g.type.equals("business_unit"); break;
+                case "my_departments": selected = member && g.type.equals("department"); break;
+                default: selected = g.type.equals("basic");
+            }
+            if (g.networkEid.equals(networkEid) && selected) {
+                list.add(obj("eid", g.eid, "name", g.name, "description", g.description,
+                        "numMembers", g.members.size(), "groupType", g.type, "created", g.created));
+            }
+        }
+        sendJson(ex, 200, list);
     }
 }

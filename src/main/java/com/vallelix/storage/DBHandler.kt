@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
@@ -28,6 +29,9 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         readableDatabase.query("networks", arrayOf("json"), "eid = ?", arrayOf(eid), null, null, null).use {
             if (it.moveToFirst()) gson.fromJson(it.getString(0), NetworkResponse::class.java) else null
         }
+
+    override fun getGroupTypes(networkEid: String): List<GroupTypeResponse> =
+        getNetwork(networkEid)?.groupTypes.orEmpty()
 
     /** Replaces the stored networks with these. */
     override fun saveNetworks(networks: List<NetworkResponse>) {

@@ -1,13 +1,21 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
+import com.vallelix.module.data.model.api.response.GroupResponse
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The main API. */
 interface VallelixService {
 
     @POST("users/forgot-password")
     fun forgotPassword(@Body request: ForgotPasswordRequest): Completable
+
+    @GET("networks/{networkEid}/groups")
+    fun getGroups(@Path("networkEid") networkEid: String, @Query("filter") filter: String): Single<List<GroupResponse>>
 }

@@ -1,8 +1,18 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.ui.fragments.GroupsListFragment;
+import com.vallelix.ui.fragments.TabbedGroupListFragment;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /** An injector for each fragment that injects itself. */
 @Module
 public abstract class FragmentBindingModule {
+
+    @ContributesAndroidInjector
+    abstract TabbedGroupListFragment contributeTabbedGroupListFragment();
+
+    @ContributesAndroidInjector
+    abstract GroupsListFragment contributeGroupsListFragment();
 }

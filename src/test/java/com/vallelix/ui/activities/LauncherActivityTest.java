@@ -1,6 +1,7 @@
 package com.vallelix.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,8 +12,6 @@ import android.view.View;
 import com.vallelix.AppDriver;
 import com.vallelix.controller.externalnavigation.AppLink;
 import com.vallelix.controller.externalnavigation.PushMessage;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,10 +65,10 @@ public class LauncherActivityTest {
         app.signIn("anna@vallelix.test");
         Intent intent = AppDriver.launcherIntent().putExtra("extra", "{\"type\":\"news\",\"eid\":\"n-1\",\"network_eid\":\"net-1\"}");
 
-        Activity next = app.start(intent);
+        app.start(intent);
+        app.waitUntil(() -> app.current() instanceof MainActivity);
 
-        assertTrue(next instanceof MainActivity);
-        assertEquals(new PushMessage("news", "n-1", "net-1"), next.getIntent().getParcelableExtra("NAVIGATION_DATA"));
+        assertEquals(new PushMessage("news", "n-1", "net-1"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
     }
 
     @Test
@@ -78,10 +77,10 @@ public class LauncherActivityTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/n-1"))
                 .setClass(AppDriver.app(), LauncherActivity.class);
 
-        Activity next = app.start(intent);
+        app.start(intent);
+        app.waitUntil(() -> app.current() instanceof MainActivity);
 
-        assertTrue(next instanceof MainActivity);
-        assertEquals(new AppLink("https://app.vallelix.test/news/n-1"), next.getIntent().getParcelableExtra("NAVIGATION_DATA"));
+        assertEquals(new AppLink("https://app.vallelix.test/news/n-1"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
     }
 
     @Test
@@ -92,6 +91,7 @@ public class LauncherActivityTest {
         app.start(intent);
         app.waitUntil(() -> app.current() instanceof MainActivity);
 
-        assertEquals(List.of("POST /auth/oauth/token"), app.server.requests());
+        assertEquals("POST /auth/oauth/token", app.server.requests().get(0));
+        assertFalse(app.server.requests().contains("GET /auth/login-info"));
     }
 }

@@ -6,7 +6,8 @@ data class NetworkResponse(
     val name: String,
     val rootFolderEid: String? = null,
     val customSupportUrl: String? = null,
-    val permissions: List<String> = emptyList()
+    val permissions: List<String> = emptyList(),
+    val groupTypes: List<GroupTypeResponse> = emptyList()
 ) {
     fun hasPermission(permission: String): Boolean = permission in permissions
 }

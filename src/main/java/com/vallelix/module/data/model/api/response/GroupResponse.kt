@@ -1,0 +1,12 @@
+package com.vallelix.module.data.model.api.response
+
+import java.time.ZonedDateTime
+
+data class GroupResponse(
+    val eid: String,
+    val name: String,
+    val description: String? = null,
+    val numMembers: Int = 0,
+    val groupType: String? = null,
+    val created: ZonedDateTime? = null
+)
