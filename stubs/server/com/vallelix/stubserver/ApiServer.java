@@ -87,6 +87,7 @@ public final class ApiServer {
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // token -> username
+    private final Map<String, Map<String, JsonObject>> devices = new ConcurrentHashMap<>(); // username -> device id -> device
     private final Object loginLock = new Object();
     private final Map<String, Integer> failedLogins = new HashMap<>(); // lower-case username -> count; guarded by loginLock
     private final Map<String, Long> lockedUntil = new HashMap<>();     // lower-case username -> millis; guarded by loginLock
@@ -114,6 +115,8 @@ public final class ApiServer {
         route("POST", "/api/users/forgot-password", this::forgotPassword);
         route("GET", "/api/networks", this::networks);
         route("GET", "/api/users/me", this::me);
+        route("GET", "/api/devices/([^/]+)", this::device);
+        route("PUT", "/api/devices/([^/]+)", this::putDevice);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -147,6 +150,11 @@ public final class ApiServer {
         synchronized (passwordResetRequests) {
             return new ArrayList<>(passwordResetRequests);
         }
+    }
+
+    /** The user's devices registered for push notifications, by device id; changes show in the server. */
+    public Map<String, JsonObject> devices(String username) {
+        return devices.computeIfAbsent(username.toLowerCase(Locale.ROOT), name -> new ConcurrentHashMap<>());
     }
 
     /** Creates and stores a valid refresh token for a seeded user (to start a test signed in). */
@@ -417,5 +425,27 @@ public final class ApiServer {
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
                 "firstName", user.firstName, "lastName", user.lastName));
+    }
+
+    /** GET /api/devices/{id} (Bearer): the token's user's device with that id. */
+    private void device(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        JsonObject device = devices(user.username).get(path.group(1));
+        if (device == null) sendJson(ex, 404, error(404, "Not found"));
+        else sendJson(ex, 200, device);
+    }
+
+    /** PUT /api/devices/{id} (Bearer) {device}: registers the device for the token's user under that id. */
+    private void putDevice(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        JsonObject device = readJson(ex);
+        if (device == null) {
+            sendJson(ex, 400, error(400, "A device is required"));
+            return;
+        }
+        devices(user.username).put(path.group(1), device);
+        sendJson(ex, 200, device);
     }
 }

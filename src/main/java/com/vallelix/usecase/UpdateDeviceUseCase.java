@@ -11,6 +11,8 @@ import com.vallelix.util.Logger;
 import java.util.HashMap;
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 /**
  * Registers or updates this device for push notifications and reports the outcome through a
  * Listener callback.
@@ -22,6 +24,7 @@ public class UpdateDeviceUseCase {
   private final BuildConfigWrapper buildConfig;
   private final Logger logger;
 
+  @Inject
   public UpdateDeviceUseCase(
       DeviceRepository repository,
       DeviceToNotificationSettingMapper mapper,

@@ -21,6 +21,7 @@ public class SharedStorageUtils {
     private static final String KEY_USERNAMES = "usernames_for_login";
     private static final String KEY_NETWORK_EID = "network_eid";
     private static final String KEY_TERMS_PENDING = "terms_pending";
+    private static final String KEY_LAST_REGISTERED_DEVICE_ID = "last_registered_device_id";
     private static final String USERNAME_SEPARATOR = "\n";
 
     private final SharedPreferences preferences;
@@ -77,6 +78,15 @@ public class SharedStorageUtils {
         preferences.edit().putBoolean(KEY_TERMS_PENDING, isTermsPending).apply();
     }
 
+    /** The device id this app last registered for push notifications; null before the first. */
+    public String getLastRegisteredDeviceId() {
+        return preferences.getString(KEY_LAST_REGISTERED_DEVICE_ID, null);
+    }
+
+    public void storeLastRegisteredDeviceId(String deviceId) {
+        preferences.edit().putString(KEY_LAST_REGISTERED_DEVICE_ID, deviceId).apply();
+    }
+
     /** Ends the session; the usernames offered at login stay. */
     public void clearSession() {
         preferences.edit()
@@ -84,6 +94,7 @@ public class SharedStorageUtils {
                 .remove(KEY_REFRESH_TOKEN)
                 .remove(KEY_NETWORK_EID)
                 .remove(KEY_TERMS_PENDING)
+                .remove(KEY_LAST_REGISTERED_DEVICE_ID)
                 .apply();
     }
 }

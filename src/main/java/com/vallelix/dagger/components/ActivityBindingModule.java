@@ -3,6 +3,7 @@ package com.vallelix.dagger.components;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
+import com.vallelix.ui.activities.MainActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,4 +20,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract ForgotPasswordActivity contributeForgotPasswordActivity();
+
+    @ContributesAndroidInjector
+    abstract MainActivity contributeMainActivity();
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.vallelix.VallelixApplication;
 import com.vallelix.dagger.modules.NetworkModule;
+import com.vallelix.dagger.modules.PushModule;
 import com.vallelix.dagger.modules.RepositoryModule;
 import com.vallelix.service.NavigationService;
 import com.vallelix.storage.repository.auth.AuthRepository;
@@ -22,6 +23,7 @@ import dagger.android.AndroidInjector;
         AndroidInjectionModule.class,
         AppModule.class,
         NetworkModule.class,
+        PushModule.class,
         RepositoryModule.class,
         ActivityBindingModule.class
 })

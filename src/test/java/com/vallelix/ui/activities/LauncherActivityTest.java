@@ -92,6 +92,8 @@ public class LauncherActivityTest {
         app.start(intent);
         app.waitUntil(() -> app.current() instanceof MainActivity);
 
-        assertEquals(List.of("POST /auth/oauth/token"), app.server.requests());
+        assertEquals(List.of("POST /auth/oauth/token"),
+                app.server.requests().stream().filter(request -> !request.startsWith("GET /api/devices/")
+                        && !request.startsWith("PUT /api/devices/")).toList());
     }
 }

@@ -1,4 +1,6 @@
 package com.vallelix.storage.repository.device
 
+import javax.inject.Inject
+
 /** Its calls come with the features that use them. */
-interface DeviceRepositoryCo
+class DeviceRepositoryCo @Inject constructor()
