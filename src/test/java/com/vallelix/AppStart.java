@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -28,7 +29,8 @@ import java.util.List;
 
 /**
  * The start command (see README): runs the app from its launcher against the stand-in server,
- * carries out the steps of -Dsteps ("tap:ID", "type:ID=TEXT", "back", separated by ";"), and
+ * carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list, "type:ID=TEXT", "back",
+ * separated by ";"), and
  * after each step prints the screen's visible texts and writes target/start/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +61,13 @@ public class AppStart {
             return;
         }
         String[] parts = step.split(":", 2);
-        String target = parts[1].split("=", 2)[0];
+        String target = parts[1].split("[=#]", 2)[0];
         View view = find(app.current(), target);
-        if (parts[0].equals("tap")) {
+        if (parts[0].equals("tap") && parts[1].contains("#")) {
+            int position = Integer.parseInt(parts[1].substring(parts[1].indexOf('#') + 1));
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        } else if (parts[0].equals("tap")) {
             view.performClick();
         } else if (parts[0].equals("type")) {
             ((EditText) view).setText(parts[1].split("=", 2)[1]);
