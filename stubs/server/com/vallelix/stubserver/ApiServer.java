@@ -46,6 +46,7 @@ public final class ApiServer {
         List<User> users = new ArrayList<>();
         List<Network> networks = new ArrayList<>();
         List<SamlDomain> samlDomains = new ArrayList<>();
+        List<Group> groups = new ArrayList<>();
         /** Where everyone signs in when the login info is asked without a username; null for passwords. */
         String defaultIdpPath;
         int maxFailedLogins = 3;
@@ -65,6 +66,12 @@ public final class ApiServer {
 
     static final class Network {
         String eid, name, rootFolderEid, customSupportUrl;
+        List<Map<String, String>> groupTypes = new ArrayList<>();
+    }
+
+    static final class Group {
+        String eid, name, networkEid, type, description, created;
+        List<Long> members = new ArrayList<>();
     }
 
     static final class SamlDomain {
@@ -95,6 +102,7 @@ public final class ApiServer {
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // token -> username
+    private final Map<String, Map<String, JsonObject>> devices = new ConcurrentHashMap<>(); // username -> device id -> device
     private final Object loginLock = new Object();
     private final Map<String, Integer> failedLogins = new HashMap<>(); // lower-case username -> count; guarded by loginLock
     private final Map<String, Long> lockedUntil = new HashMap<>();     // lower-case username -> millis; guarded by loginLock
@@ -122,6 +130,9 @@ public final class ApiServer {
         route("POST", "/api/users/forgot-password", this::forgotPassword);
         route("GET", "/api/networks", this::networks);
         route("GET", "/api/users/me", this::me);
+        route("GET", "/api/networks/([^/]+)/groups", this::groups);
+        route("GET", "/api/devices/([^/]+)", this::device);
+        route("PUT", "/api/devices/([^/]+)", this::putDevice);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::linkedFile);
 
         AtomicInteger threads = new AtomicInteger();
@@ -156,6 +167,11 @@ public final class ApiServer {
         synchronized (passwordResetRequests) {
             return new ArrayList<>(passwordResetRequests);
         }
+    }
+
+    /** The user's devices registered for push notifications, by device id; changes show in the server. */
+    public Map<String, JsonObject> devices(String username) {
+        return devices.computeIfAbsent(username.toLowerCase(Locale.ROOT), name -> new ConcurrentHashMap<>());
     }
 
     /** Creates and stores a valid refresh token for a seeded user (to start a test signed in). */
@@ -424,7 +440,7 @@ public final class ApiServer {
             for (Network n : seed.networks) {
                 if (n.eid.equals(eid)) {
                     list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
-                            "customSupportUrl", n.customSupportUrl, "permissions", permissions));
+                            "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes));
                 }
             }
         }
@@ -437,6 +453,61 @@ public final class ApiServer {
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
                 "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
+    }
+
+    /**
+     * GET /api/networks/{eid}/groups?filter=... (Bearer, member of the network): "my" the user's
+     * groups, "my_basic" its basic groups, "all" every basic group, "my_business_units" and
+     * "my_departments" its groups of those types.
+     */
+    private void groups(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        if (!user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return;
+        }
+        String filter = query(ex).getOrDefault("filter", "all");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Group g : seed.groups) {
+            boolean member = g.members.contains(user.id);
+            boolean selected;
+            switch (filter) {
+                case "my": selected = member; break;
+                case "my_basic": selected = member && g.type.equals("basic"); break;
+                case "my_business_units": selected = member && g.type.equals("business_unit"); break;
+                case "my_departments": selected = member && g.type.equals("department"); break;
+                default: selected = g.type.equals("basic");
+            }
+            if (g.networkEid.equals(networkEid) && selected) {
+                list.add(obj("eid", g.eid, "name", g.name, "description", g.description,
+                        "numMembers", g.members.size(), "groupType", g.type, "created", g.created));
+            }
+        }
+        sendJson(ex, 200, list);
+    }
+
+    /** GET /api/devices/{id} (Bearer): the token's user's device with that id. */
+    private void device(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        JsonObject device = devices(user.username).get(path.group(1));
+        if (device == null) sendJson(ex, 404, error(404, "Not found"));
+        else sendJson(ex, 200, device);
+    }
+
+    /** PUT /api/devices/{id} (Bearer) {device}: registers the device for the token's user under that id. */
+    private void putDevice(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        JsonObject device = readJson(ex);
+        if (device == null) {
+            sendJson(ex, 400, error(400, "A device is required"));
+            return;
+        }
+        devices(user.username).put(path.group(1), device);
+        sendJson(ex, 200, device);
     }
 
     /** GET /api/networks/{networkEid}/files/{fileEid} (Bearer): a file of a network the user is in. */

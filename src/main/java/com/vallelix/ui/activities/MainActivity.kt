@@ -11,6 +11,7 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
+import com.vallelix.controller.push.PushRegistrar
 import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
@@ -35,6 +36,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var viewModelsFactory: ViewModelProvider.Factory
 
+    @Inject
+    lateinit var pushRegistrar: PushRegistrar
+
     private lateinit var navController: NavController
     private lateinit var viewModel: MainActivityViewModel
     private lateinit var permissionObserver: PermissionObserver
@@ -44,6 +48,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        pushRegistrar.registerDevice()
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         NavigationUI.setupWithNavController(findViewById<BottomNavigationView>(R.id.bottom_navigation), navController)
