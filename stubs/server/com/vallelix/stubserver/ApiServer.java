@@ -19,9 +19,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +48,8 @@ public final class ApiServer {
         List<User> users = new ArrayList<>();
         List<Network> networks = new ArrayList<>();
         List<SamlDomain> samlDomains = new ArrayList<>();
+        List<Folder> folders = new ArrayList<>();
+        List<FileItem> files = new ArrayList<>();
         /** Where everyone signs in when the login info is asked without a username; null for passwords. */
         String defaultIdpPath;
         int maxFailedLogins = 3;
@@ -67,6 +71,17 @@ public final class ApiServer {
 
     static final class SamlDomain {
         String domain, idpPath;
+    }
+
+    /** A folder of a network's files; a network's root folder has no parent. */
+    static final class Folder {
+        String eid, networkEid, parentEid, name;
+    }
+
+    /** A file in a folder; modifiedDate is an ISO-8601 instant. */
+    static final class FileItem {
+        String eid, folderEid, name, mimeType, modifiedDate;
+        long size;
     }
 
     /** Handles one request; {@code path} is the matched path pattern (for its groups). */
@@ -116,6 +131,8 @@ public final class ApiServer {
         route("POST", "/api/users/forgot-password", this::forgotPassword);
         route("GET", "/api/networks", this::networks);
         route("GET", "/api/users/me", this::me);
+        route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
+        route("GET", "/api/folders/([^/]+)/items", this::folderItems);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -430,5 +447,60 @@ public final class ApiServer {
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
                 "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
+    }
+
+    private Folder findFolder(String eid) {
+        for (Folder f : seed.folders) if (f.eid.equals(eid)) return f;
+        return null;
+    }
+
+    private static Map<String, Object> fileJson(FileItem file) {
+        return obj("eid", file.eid, "name", file.name, "type", "file", "mimeType", file.mimeType,
+                "size", file.size, "modifiedDate", file.modifiedDate);
+    }
+
+    /** GET /api/networks/{networkEid}/files/recent (Bearer): the network's 10 newest files, newest first. */
+    private void recentFiles(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        if (!user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "You are not a member of this network"));
+            return;
+        }
+        List<FileItem> files = new ArrayList<>();
+        for (FileItem file : seed.files) {
+            Folder folder = findFolder(file.folderEid);
+            if (folder != null && networkEid.equals(folder.networkEid)) files.add(file);
+        }
+        files.sort(Comparator.comparing((FileItem f) -> Instant.parse(f.modifiedDate)).reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (FileItem file : files.subList(0, Math.min(10, files.size()))) list.add(fileJson(file));
+        sendJson(ex, 200, list);
+    }
+
+    /** GET /api/folders/{folderEid}/items (Bearer): the folder's subfolders, then its files, each by name. */
+    private void folderItems(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        Folder folder = findFolder(path.group(1));
+        if (folder == null) {
+            sendJson(ex, 404, error(404, "Folder not found"));
+            return;
+        }
+        if (!user.networks.contains(folder.networkEid)) {
+            sendJson(ex, 403, error(403, "You are not a member of this network"));
+            return;
+        }
+        List<Folder> subfolders = new ArrayList<>();
+        for (Folder f : seed.folders) if (folder.eid.equals(f.parentEid)) subfolders.add(f);
+        subfolders.sort(Comparator.comparing((Folder f) -> f.name, String.CASE_INSENSITIVE_ORDER));
+        List<FileItem> files = new ArrayList<>();
+        for (FileItem f : seed.files) if (folder.eid.equals(f.folderEid)) files.add(f);
+        files.sort(Comparator.comparing((FileItem f) -> f.name, String.CASE_INSENSITIVE_ORDER));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Folder f : subfolders) list.add(obj("eid", f.eid, "name", f.name, "type", "folder"));
+        for (FileItem f : files) list.add(fileJson(f));
+        sendJson(ex, 200, list);
     }
 }

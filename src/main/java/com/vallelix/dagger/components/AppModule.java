@@ -11,6 +11,7 @@ import com.vallelix.api.interceptor.DefaultHeaderInterceptor;
 import com.vallelix.api.interceptor.LocaleInterceptor;
 import com.vallelix.api.webservice.AuthService;
 import com.vallelix.api.webservice.UserService;
+import com.vallelix.dagger.IoDispatcher;
 import com.vallelix.dagger.IoScheduler;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
@@ -26,6 +27,8 @@ import dagger.Module;
 import dagger.Provides;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -111,5 +114,11 @@ public class AppModule {
                                                                       LocalFeatureToggleRepositoryCo localFeatureToggleRepository,
                                                                       Logger logger) {
         return new FeatureToggleRepositoryCo(context, gson, localFeatureToggleRepository, logger);
+    }
+
+    @Provides
+    @IoDispatcher
+    static CoroutineDispatcher provideIoDispatcher() {
+        return Dispatchers.getIO();
     }
 }

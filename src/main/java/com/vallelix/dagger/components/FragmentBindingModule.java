@@ -1,8 +1,18 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.list.FilesListFragment;
+import com.vallelix.feature.file.list.NetworkFilesListFragment;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /** An injector for each fragment that injects itself. */
 @Module
 public abstract class FragmentBindingModule {
+
+    @ContributesAndroidInjector
+    abstract NetworkFilesListFragment contributeNetworkFilesListFragment();
+
+    @ContributesAndroidInjector
+    abstract FilesListFragment contributeFilesListFragment();
 }

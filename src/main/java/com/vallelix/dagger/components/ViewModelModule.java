@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallelix.dagger.ViewModelKey;
+import com.vallelix.feature.file.list.FilesListViewModel;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
@@ -28,4 +29,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SelectNetworkViewModel.class)
     abstract ViewModel bindSelectNetworkViewModel(SelectNetworkViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilesListViewModel.class)
+    abstract ViewModel bindFilesListViewModel(FilesListViewModel viewModel);
 }
