@@ -2,6 +2,8 @@ package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.list.FilesListFragment;
 import com.vallelix.feature.file.list.NetworkFilesListFragment;
+import com.vallelix.ui.fragments.GroupsListFragment;
+import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -9,6 +11,12 @@ import dagger.android.ContributesAndroidInjector;
 /** An injector for each fragment that injects itself. */
 @Module
 public abstract class FragmentBindingModule {
+
+    @ContributesAndroidInjector
+    abstract TabbedGroupListFragment contributeTabbedGroupListFragment();
+
+    @ContributesAndroidInjector
+    abstract GroupsListFragment contributeGroupsListFragment();
 
     @ContributesAndroidInjector
     abstract NetworkFilesListFragment contributeNetworkFilesListFragment();
