@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vallelix.controller.push.PushRegistrar
 import com.vallelix.viewmodel.BridgeViewModel
 import com.vallelix.viewmodel.FragmentBridgeViewModel
 import dagger.android.AndroidInjection
@@ -23,6 +24,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var viewModelsFactory: ViewModelProvider.Factory
 
+    @Inject
+    lateinit var pushRegistrar: PushRegistrar
+
     private lateinit var navController: NavController
     private var configuration: ActivityConfiguration? = null
 
@@ -30,6 +34,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        pushRegistrar.registerDevice()
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         NavigationUI.setupWithNavController(findViewById<BottomNavigationView>(R.id.bottom_navigation), navController)
