@@ -15,13 +15,16 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,13 +50,15 @@ public final class ApiServer {
         List<Network> networks = new ArrayList<>();
         List<SamlDomain> samlDomains = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
+        List<Folder> folders = new ArrayList<>();
+        List<FileItem> files = new ArrayList<>();
         /** Where everyone signs in when the login info is asked without a username; null for passwords. */
         String defaultIdpPath;
         int maxFailedLogins = 3;
         int lockoutSeconds = 60;
         int accessTokenSeconds = 3600;
-        /** The files that links point at, by network eid. */
-        Map<String, List<LinkedFile>> linkedFiles = new HashMap<>();
+        /** Where files are downloaded from: each file at {network eid}/{file eid}/{name} below it. */
+        String fileStorageUrl;
     }
 
     static final class User {
@@ -78,8 +83,15 @@ public final class ApiServer {
         String domain, idpPath;
     }
 
-    static final class LinkedFile {
-        String eid, name, mimeType, url;
+    /** A folder of a network's files; a network's root folder has no parent. */
+    static final class Folder {
+        String eid, networkEid, parentEid, name;
+    }
+
+    /** A file in a folder; modifiedDate is an ISO-8601 instant. */
+    static final class FileItem {
+        String eid, folderEid, name, mimeType, modifiedDate;
+        long size;
     }
 
     /** Handles one request; {@code path} is the matched path pattern (for its groups). */
@@ -133,7 +145,9 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/groups", this::groups);
         route("GET", "/api/devices/([^/]+)", this::device);
         route("PUT", "/api/devices/([^/]+)", this::putDevice);
-        route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::linkedFile);
+        route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
+        route("GET", "/api/folders/([^/]+)/items", this::folderItems);
+        route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -510,8 +524,18 @@ public final class ApiServer {
         sendJson(ex, 200, device);
     }
 
-    /** GET /api/networks/{networkEid}/files/{fileEid} (Bearer): a file of a network the user is in. */
-    private void linkedFile(HttpExchange ex, Matcher path) throws IOException {
+    private Folder findFolder(String eid) {
+        for (Folder f : seed.folders) if (f.eid.equals(eid)) return f;
+        return null;
+    }
+
+    private static Map<String, Object> fileJson(FileItem file) {
+        return obj("eid", file.eid, "name", file.name, "type", "file", "mimeType", file.mimeType,
+                "size", file.size, "modifiedDate", file.modifiedDate);
+    }
+
+    /** GET /api/networks/{networkEid}/files/recent (Bearer): the network's 10 newest files, newest first. */
+    private void recentFiles(HttpExchange ex, Matcher path) throws IOException {
         User user = requireUser(ex);
         if (user == null) return;
         String networkEid = path.group(1);
@@ -519,9 +543,57 @@ public final class ApiServer {
             sendJson(ex, 403, error(403, "Not a member of this network"));
             return;
         }
-        for (LinkedFile file : seed.linkedFiles.getOrDefault(networkEid, List.of())) {
-            if (file.eid.equals(path.group(2))) {
-                sendJson(ex, 200, obj("eid", file.eid, "name", file.name, "mimeType", file.mimeType, "url", file.url));
+        List<FileItem> files = new ArrayList<>();
+        for (FileItem file : seed.files) {
+            Folder folder = findFolder(file.folderEid);
+            if (folder != null && networkEid.equals(folder.networkEid)) files.add(file);
+        }
+        files.sort(Comparator.comparing((FileItem f) -> Instant.parse(f.modifiedDate)).reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (FileItem file : files.subList(0, Math.min(10, files.size()))) list.add(fileJson(file));
+        sendJson(ex, 200, list);
+    }
+
+    /** GET /api/folders/{folderEid}/items (Bearer): the folder's subfolders, then its files, each by name. */
+    private void folderItems(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        Folder folder = findFolder(path.group(1));
+        if (folder == null) {
+            sendJson(ex, 404, error(404, "Folder not found"));
+            return;
+        }
+        if (!user.networks.contains(folder.networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return;
+        }
+        List<Folder> subfolders = new ArrayList<>();
+        for (Folder f : seed.folders) if (folder.eid.equals(f.parentEid)) subfolders.add(f);
+        subfolders.sort(Comparator.comparing((Folder f) -> f.name, String.CASE_INSENSITIVE_ORDER));
+        List<FileItem> files = new ArrayList<>();
+        for (FileItem f : seed.files) if (folder.eid.equals(f.folderEid)) files.add(f);
+        files.sort(Comparator.comparing((FileItem f) -> f.name, String.CASE_INSENSITIVE_ORDER));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Folder f : subfolders) list.add(obj("eid", f.eid, "name", f.name, "type", "folder"));
+        for (FileItem f : files) list.add(fileJson(f));
+        sendJson(ex, 200, list);
+    }
+
+    /** GET /api/networks/{networkEid}/files/{fileEid} (Bearer): a file in one of the network's folders, with its download address. */
+    private void file(HttpExchange ex, Matcher path) throws IOException {
+        User user = requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        if (!user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return;
+        }
+        for (FileItem file : seed.files) {
+            Folder folder = findFolder(file.folderEid);
+            if (file.eid.equals(path.group(2)) && folder != null && networkEid.equals(folder.networkEid)) {
+                String url = seed.fileStorageUrl + networkEid + "/" + file.eid + "/"
+                        + URLEncoder.encode(file.name, StandardCharsets.UTF_8).replace("+", "%20");
+                sendJson(ex, 200, obj("eid", file.eid, "name", file.name, "mimeType", file.mimeType, "url", url));
                 return;
             }
         }

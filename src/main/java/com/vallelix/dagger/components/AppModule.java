@@ -11,6 +11,7 @@ import com.vallelix.api.interceptor.DefaultHeaderInterceptor;
 import com.vallelix.api.interceptor.LocaleInterceptor;
 import com.vallelix.api.webservice.AuthService;
 import com.vallelix.api.webservice.UserService;
+import com.vallelix.dagger.IoDispatcher;
 import com.vallelix.dagger.IoScheduler;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
@@ -115,8 +116,8 @@ public class AppModule {
         return new FeatureToggleRepositoryCo(context, gson, localFeatureToggleRepository, logger);
     }
 
-    /** For blocking I/O work in coroutines. */
     @Provides
+    @IoDispatcher
     static CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
     }

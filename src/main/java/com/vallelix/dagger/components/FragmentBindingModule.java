@@ -1,5 +1,7 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.list.FilesListFragment;
+import com.vallelix.feature.file.list.NetworkFilesListFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
@@ -15,4 +17,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupsListFragment contributeGroupsListFragment();
+
+    @ContributesAndroidInjector
+    abstract NetworkFilesListFragment contributeNetworkFilesListFragment();
+
+    @ContributesAndroidInjector
+    abstract FilesListFragment contributeFilesListFragment();
 }

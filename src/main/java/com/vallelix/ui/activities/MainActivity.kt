@@ -86,7 +86,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
             is FolderDetail -> bottomNavigation.selectedItemId = R.id.filesScreen
             is OrganizationOverview -> bottomNavigation.selectedItemId = R.id.organizationScreen
             is Home -> bottomNavigation.selectedItemId = R.id.groupsScreen
-            is FileDownload -> navigateTo.fileModel.let { FileUtils.downloadFile(this, it.url, it.name, it.mimeType) }
+            is FileDownload -> navigateTo.fileModel.let { file ->
+                file.url?.let { FileUtils.downloadFile(this, it, file.name, file.mimeType) }
+            }
             is PermissionNeeded -> permissionObserver.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             else -> Unit
         }

@@ -1,5 +1,6 @@
 package com.vallelix.ui.activities
 
+import com.vallelix.dagger.IoDispatcher
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
 import com.vallelix.feature.home.HomeAction
 import com.vallelix.feature.home.HomeInteractor
@@ -23,7 +24,7 @@ class MainActivityViewModel @Inject constructor(
     private val checkUserConsentForTrackingUseCase: CheckUserConsentForTrackingUseCase,
     private val fileHelper: FileHelper,
     homeInteractor: HomeInteractor,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoViewModel<Action, HomeResult, HomeState>(homeInteractor) {
 
     override fun getDefaultState(): HomeState = HomeState(navigateTo = OneShot.empty())

@@ -16,6 +16,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vallelix.AppDriver;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.MainActivity;
@@ -58,10 +59,10 @@ public class OpenUrlFromMainScreenTest {
 
     @Test
     public void appLinkReachesTheMainScreenWhichGoesWhereItPoints() {
-        Activity main = openLink("https://app.vallelix.test/organization");
+        Activity main = openLink("https://app.vallelix.test/folders/folder-3");
 
-        app.waitUntil(() -> currentDestination(main) == R.id.organizationScreen);
-        assertEquals(main.getString(R.string.MENU_ITEM_ORGANIZATION), main.getTitle().toString());
+        app.waitUntil(() -> currentDestination(main) == R.id.filesScreen);
+        assertEquals(R.id.filesScreen, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
     @Test
@@ -73,8 +74,8 @@ public class OpenUrlFromMainScreenTest {
         app.waitUntil(() -> downloads.getRequestCount() == 1);
         assertTrue(app.server.requests().contains("GET /api/networks/net-1/files/file-1"));
         ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(0));
-        assertEquals(Uri.parse("https://files.vallelix.test/net-1/file-1/Rooster%20april.pdf"), download.getUri());
-        assertEquals("Rooster april.pdf", download.getTitle().toString());
+        assertEquals(Uri.parse("https://files.vallelix.test/net-1/file-1/Jaarverslag%202025.pdf"), download.getUri());
+        assertEquals("Jaarverslag 2025.pdf", download.getTitle().toString());
         assertEquals("application/pdf", download.getMimeType().toString());
         assertEquals(R.id.groupsScreen, currentDestination(main));
     }
@@ -95,7 +96,7 @@ public class OpenUrlFromMainScreenTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
 
         app.waitUntil(() -> downloads.getRequestCount() == 1);
-        assertEquals("Huisregels.docx", shadowOf(downloads.getRequest(0)).getTitle().toString());
+        assertEquals("Rooster oktober.xlsx", shadowOf(downloads.getRequest(0)).getTitle().toString());
     }
 
     @Test
