@@ -63,7 +63,7 @@ public final class ApiServer {
     }
 
     static final class Network {
-        String eid, name, rootFolderEid, customSupportUrl;
+        String eid, name, rootFolderEid, customSupportUrl, subdomain;
         List<Map<String, String>> groupTypes = new ArrayList<>();
     }
 
@@ -433,7 +433,8 @@ public final class ApiServer {
             for (Network n : seed.networks) {
                 if (n.eid.equals(eid)) {
                     list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
-                            "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes));
+                            "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes,
+                            "subdomain", n.subdomain));
                 }
             }
         }
@@ -445,7 +446,8 @@ public final class ApiServer {
         User user = requireUser(ex);
         if (user == null) return;
         sendJson(ex, 200, obj("id", user.id, "username", user.username, "email", user.email,
-                "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user)));
+                "firstName", user.firstName, "lastName", user.lastName, "networks", networksOf(user),
+                "eid", "user-" + user.id, "fullName", user.firstName + " " + user.lastName, "primaryEmail", user.email));
     }
 
     /**

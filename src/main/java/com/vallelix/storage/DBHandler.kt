@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,10 +19,12 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE current_user (json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS networks")
+        db.execSQL("DROP TABLE IF EXISTS current_user")
         onCreate(db)
     }
 
@@ -45,6 +48,25 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
                         put("json", gson.toJson(network))
                     })
                 }
+                setTransactionSuccessful()
+            } finally {
+                endTransaction()
+            }
+        }
+    }
+
+    override fun getCurrentUser(): UserResponse? =
+        readableDatabase.query("current_user", arrayOf("json"), null, null, null, null, null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), UserResponse::class.java) else null
+        }
+
+    /** Replaces the stored user with this one. */
+    override fun saveCurrentUser(user: UserResponse) {
+        writableDatabase.run {
+            beginTransaction()
+            try {
+                delete("current_user", null, null)
+                insert("current_user", null, ContentValues().apply { put("json", gson.toJson(user)) })
                 setTransactionSuccessful()
             } finally {
                 endTransaction()

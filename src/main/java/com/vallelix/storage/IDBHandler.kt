@@ -2,6 +2,7 @@ package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.UserResponse
 
 /** The app's local database. */
 interface IDBHandler {
@@ -12,4 +13,9 @@ interface IDBHandler {
 
     /** The group types of a stored network; none for an unknown network. */
     fun getGroupTypes(networkEid: String): List<GroupTypeResponse>
+
+    /** The signed-in user as the server last described it; null before it was first saved. */
+    fun getCurrentUser(): UserResponse?
+
+    fun saveCurrentUser(user: UserResponse)
 }

@@ -1,7 +1,9 @@
 package com.vallelix.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,6 +11,7 @@ import com.vallelix.VallelixApplication;
 import com.vallelix.controller.externalnavigation.ExternalNavigator;
 import com.vallelix.dagger.components.AppComponent;
 import com.vallelix.error.ErrorHandler;
+import com.vallelix.extensions.ContextExtensionsKt;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.module.data.model.api.response.LoginInfoResponse;
 import com.vallelix.ui.activities.LoginActivity;
@@ -47,6 +50,11 @@ public final class NavigationUtils {
         String networkEid = appComponent.getSharedStorageUtils().getNetworkEid();
         boolean hasNetwork = networkEid != null && appComponent.dbHandler().getNetwork(networkEid) != null;
         startWithNavigationData(activity, new Intent(activity, hasNetwork ? MainActivity.class : SelectNetworkActivity.class), externalNavigator);
+    }
+
+    /** Opens the link in another app, such as the browser. */
+    public static void launchExternalUri(Context context, String uri) {
+        ContextExtensionsKt.startActivityOrInform(context, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
     private static void startWithNavigationData(Activity activity, Intent intent, ExternalNavigator externalNavigator) {

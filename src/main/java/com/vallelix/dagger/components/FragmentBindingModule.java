@@ -1,5 +1,8 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.settings.SettingsAboutFragment;
+import com.vallelix.feature.settings.SettingsFragment;
+import com.vallelix.feature.settings.SettingsLegalFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
@@ -15,4 +18,13 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupsListFragment contributeGroupsListFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsFragment contributeSettingsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsLegalFragment contributeSettingsLegalFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsAboutFragment contributeSettingsAboutFragment();
 }

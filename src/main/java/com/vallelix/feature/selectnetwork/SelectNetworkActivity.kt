@@ -39,7 +39,9 @@ class SelectNetworkActivity : AppCompatActivity() {
 
         val list = findViewById<ListView>(R.id.network_list)
         val viewModel = ViewModelProvider(this, viewModelsFactory).get(SelectNetworkViewModel::class.java)
-        viewModel.networks.observe(this) { networks ->
+        viewModel.user.observe(this) { user ->
+            dbHandler.saveCurrentUser(user)
+            val networks = user.networks
             dbHandler.saveNetworks(networks)
             if (networks.size == 1) {
                 openNetwork(networks.first())
@@ -50,7 +52,7 @@ class SelectNetworkActivity : AppCompatActivity() {
         }
         viewModel.error.observe(this) { ErrorHandler.handleError(this, it) }
         if (savedInstanceState == null) {
-            viewModel.loadNetworks()
+            viewModel.loadUser()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.vallelix.feature.selectnetwork
 
-import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.repository.ApiErrors
 import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
 import com.vallelix.usecase.GetWhoAmIUseCase
@@ -13,8 +13,7 @@ class SelectNetworkInteractor @Inject constructor(
     private val localFeatureToggleRepository: LocalFeatureToggleRepository,
     private val logger: Logger
 ) {
-    /** The networks the user can choose from. */
-    fun loadNetworks(): Single<List<NetworkResponse>> = getWhoAmIUseCase.execute()
-        .map { it.networks }
+    /** The signed-in user, with the networks it can choose from. */
+    fun loadUser(): Single<UserResponse> = getWhoAmIUseCase.execute()
         .onErrorResumeNext { Single.error(ApiErrors.map(it)) }
 }

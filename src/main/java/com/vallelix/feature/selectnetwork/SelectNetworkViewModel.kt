@@ -2,7 +2,7 @@ package com.vallelix.feature.selectnetwork
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.util.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -15,15 +15,15 @@ class SelectNetworkViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    val networks = MutableLiveData<List<NetworkResponse>>()
+    val user = MutableLiveData<UserResponse>()
     val error = MutableLiveData<Throwable>()
 
-    fun loadNetworks() {
+    fun loadUser() {
         disposables.add(
-            selectNetworkInteractor.loadNetworks()
+            selectNetworkInteractor.loadUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ networks.value = it }) {
+                .subscribe({ user.value = it }) {
                     logger.report("Loading the networks failed", it)
                     error.value = it
                 }

@@ -2,6 +2,7 @@ package com.vallelix.storage.repository.user
 
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
+import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.ApiErrors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -13,6 +14,9 @@ class UserRepositoryImpl(
     private val vallelixService: VallelixService,
     private val dbHandler: IDBHandler
 ) : UserRepository {
+
+    override val currentUser: UserResponse?
+        get() = dbHandler.getCurrentUser()
 
     override fun forgotPassword(email: String, onSuccess: Action, onError: Consumer<Throwable>) {
         vallelixService.forgotPassword(ForgotPasswordRequest(email))

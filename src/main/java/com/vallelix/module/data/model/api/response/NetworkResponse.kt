@@ -7,7 +7,8 @@ data class NetworkResponse(
     val rootFolderEid: String? = null,
     val customSupportUrl: String? = null,
     val permissions: List<String> = emptyList(),
-    val groupTypes: List<GroupTypeResponse> = emptyList()
+    val groupTypes: List<GroupTypeResponse> = emptyList(),
+    val subdomain: String? = null
 ) {
     fun hasPermission(permission: String): Boolean = permission in permissions
 }

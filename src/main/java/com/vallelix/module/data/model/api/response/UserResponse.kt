@@ -7,5 +7,8 @@ data class UserResponse(
     val email: String?,
     val firstName: String?,
     val lastName: String?,
-    val networks: List<NetworkResponse> = emptyList()
+    val networks: List<NetworkResponse> = emptyList(),
+    val eid: String? = null,
+    val fullName: String? = null,
+    val primaryEmail: String? = null
 )
