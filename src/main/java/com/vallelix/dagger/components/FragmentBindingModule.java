@@ -1,5 +1,7 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.list.FilesListFragment;
+import com.vallelix.feature.file.list.NetworkFilesListFragment;
 import com.vallelix.feature.settings.SettingsAboutFragment;
 import com.vallelix.feature.settings.SettingsFragment;
 import com.vallelix.feature.settings.SettingsLegalFragment;
@@ -18,6 +20,12 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupsListFragment contributeGroupsListFragment();
+
+    @ContributesAndroidInjector
+    abstract NetworkFilesListFragment contributeNetworkFilesListFragment();
+
+    @ContributesAndroidInjector
+    abstract FilesListFragment contributeFilesListFragment();
 
     @ContributesAndroidInjector
     abstract SettingsFragment contributeSettingsFragment();
