@@ -2,6 +2,9 @@ package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.list.FilesListFragment;
 import com.vallelix.feature.file.list.NetworkFilesListFragment;
+import com.vallelix.feature.settings.SettingsAboutFragment;
+import com.vallelix.feature.settings.SettingsFragment;
+import com.vallelix.feature.settings.SettingsLegalFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
@@ -23,4 +26,13 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract FilesListFragment contributeFilesListFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsFragment contributeSettingsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsLegalFragment contributeSettingsLegalFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsAboutFragment contributeSettingsAboutFragment();
 }
