@@ -46,6 +46,16 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void togglesSavedInTheLastSessionAreTakenOnAtLaunch() {
+        AppDriver.app().getSharedPreferences("toggles_prefs", 0).edit()
+                .putString("combined_toggles_latest", "{\"isFeatureAnnouncementEnabled\":true}").commit();
+
+        LauncherActivity launcher = (LauncherActivity) app.start(AppDriver.launcherIntent());
+
+        assertTrue(launcher.featureToggleRepositoryCo.getCombinedTogglesForSession().isFeatureAnnouncementEnabled());
+    }
+
+    @Test
     @Config(qualifiers = "nl")
     public void registerIsShownAndOpensItsLinkWhenTheLinkIsSet() {
         Activity launcher = app.start(AppDriver.launcherIntent());
