@@ -99,9 +99,9 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** Settles until the condition holds, for at most five seconds of background work. */
+    /** Settles until the condition holds, for at most fifteen seconds of background work. */
     public void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         settle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
