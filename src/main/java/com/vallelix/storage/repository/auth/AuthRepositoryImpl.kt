@@ -3,8 +3,9 @@ package com.vallelix.storage.repository.auth
 import com.google.gson.JsonParser
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.module.data.model.api.response.LoginInfoResponse
-import com.vallelix.storage.repository.ApiErrors
 import com.vallelix.module.data.model.error.AuthenticationError
+import com.vallelix.storage.repository.ApiErrors
+import com.vallelix.storage.repository.deliverOnMainThread
 import com.vallelix.util.BuildConfigWrapper
 import com.vallelix.util.SharedStorageUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -21,9 +22,7 @@ class AuthRepositoryImpl(
 
     override fun loginInfoForUsername(username: String?, onSuccess: Consumer<LoginInfoResponse>, onError: Consumer<Throwable>) {
         authService.loginInfo(username)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess) { onError.accept(ApiErrors.map(it)) }
+            .deliverOnMainThread(onSuccess, onError)
     }
 
     override fun login(username: String, password: String, onSuccess: Action, onError: Consumer<Throwable>) {

@@ -4,11 +4,9 @@ import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.IDBHandler
-import com.vallelix.storage.repository.ApiErrors
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.vallelix.storage.repository.deliverOnMainThread
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UserRepositoryImpl(
     private val vallelixService: VallelixService,
@@ -20,8 +18,6 @@ class UserRepositoryImpl(
 
     override fun forgotPassword(email: String, onSuccess: Action, onError: Consumer<Throwable>) {
         vallelixService.forgotPassword(ForgotPasswordRequest(email))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess) { onError.accept(ApiErrors.map(it)) }
+            .deliverOnMainThread(onSuccess, onError)
     }
 }
