@@ -26,7 +26,7 @@ public class PushRegistrar {
   /** Registers the push token, unless it is the device id registered last. */
   public void registerDevice() {
     final String deviceId = pushProvider.getToken();
-    if (deviceId.equals(sharedStorageUtils.getLastRegisteredDeviceId())) {
+    if (deviceId.equals(updateDeviceUseCase.getLastRegisteredDeviceId())) {
       return;
     }
     updateDeviceUseCase.updateDeviceId(deviceId, new UpdateDeviceUseCase.Listener() {
