@@ -13,6 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +36,7 @@ import java.util.List;
 
 /**
  * The start command (see README): runs the app from its launcher against the stand-in server,
- * carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list, "type:ID=TEXT", "back",
+ * carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list or RecyclerView, "type:ID=TEXT", "back",
  * separated by ";"), and
  * after each step prints the screen's visible texts and writes target/start/step-N.png.
  */
@@ -65,8 +72,12 @@ public class AppStart {
         View view = find(app.current(), target);
         if (parts[0].equals("tap") && parts[1].contains("#")) {
             int position = Integer.parseInt(parts[1].substring(parts[1].indexOf('#') + 1));
-            AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+            if (view instanceof RecyclerView) {
+                ((RecyclerView) view).findViewHolderForAdapterPosition(position).itemView.performClick();
+            } else {
+                AdapterView<?> list = (AdapterView<?>) view;
+                list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+            }
         } else if (parts[0].equals("tap")) {
             view.performClick();
         } else if (parts[0].equals("type")) {
@@ -127,9 +138,13 @@ public class AppStart {
         shadowOf(activity.getMainLooper()).idle();
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    /** The visible texts under the view, those of Compose screens too, in layout order. */
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof ViewRootForTest) {
+            collectComposeTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -138,11 +153,19 @@ public class AppStart {
                 texts.add((view instanceof EditText ? "[field] " : "") + text);
             }
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof ViewRootForTest)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    private static void collectComposeTexts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(part -> texts.add(part.getText()));
+        }
+        node.getChildren().forEach(child -> collectComposeTexts(child, texts));
     }
 }

@@ -14,3 +14,6 @@ fun Context.startActivityOrInform(intent: Intent) {
         Toast.makeText(this, R.string.ERROR_NO_APP_FOUND, Toast.LENGTH_LONG).show()
     }
 }
+
+val Context.inflater: android.view.LayoutInflater
+    get() = android.view.LayoutInflater.from(this)

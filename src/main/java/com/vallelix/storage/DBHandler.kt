@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.domain.GroupModel
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,11 +21,13 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE current_user (json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE groups (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS networks")
         db.execSQL("DROP TABLE IF EXISTS current_user")
+        db.execSQL("DROP TABLE IF EXISTS groups")
         onCreate(db)
     }
 
@@ -72,5 +75,17 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
                 endTransaction()
             }
         }
+    }
+
+    override fun getGroup(eid: String): GroupModel? =
+        readableDatabase.query("groups", arrayOf("json"), "eid = ?", arrayOf(eid), null, null, null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), GroupModel::class.java) else null
+        }
+
+    override fun saveGroup(group: GroupModel) {
+        writableDatabase.insertWithOnConflict("groups", null, ContentValues().apply {
+            put("eid", group.eid)
+            put("json", gson.toJson(group))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 }

@@ -3,6 +3,7 @@ package com.vallelix.storage
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.domain.GroupModel
 
 /** The app's local database. */
 interface IDBHandler {
@@ -18,4 +19,8 @@ interface IDBHandler {
     fun getCurrentUser(): UserResponse?
 
     fun saveCurrentUser(user: UserResponse)
+
+    fun getGroup(eid: String): GroupModel?
+
+    fun saveGroup(group: GroupModel)
 }

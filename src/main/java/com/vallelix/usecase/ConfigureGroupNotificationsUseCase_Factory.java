@@ -2,7 +2,7 @@ package com.vallelix.usecase;
 
 import com.vallelix.api.webservice.GroupService;
 import com.vallelix.storage.IDBHandler;
-import com.vallelix.storage.repository.GroupRepository;
+import com.vallelix.storage.repository.group.GroupRepository;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class Logger @Inject constructor() {
 
-    fun report(message: String, throwable: Throwable?) {
+    fun report(message: String, throwable: Throwable? = null) {
         reportWarning(TAG, message, throwable)
     }
 

@@ -21,6 +21,9 @@ interface VallelixService {
     @GET("networks/{networkEid}/groups")
     fun getGroups(@Path("networkEid") networkEid: String, @Query("filter") filter: String): Single<List<GroupResponse>>
 
+    @GET("networks/{networkEid}/groups/{groupEid}")
+    fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Single<GroupResponse>
+
     @GET("devices/{id}")
     fun getDevice(@Path("id") deviceId: String): Single<DeviceResponse>
 

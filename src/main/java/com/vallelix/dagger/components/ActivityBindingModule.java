@@ -2,6 +2,7 @@ package com.vallelix.dagger.components;
 
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
+import com.vallelix.ui.activities.GroupActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
@@ -27,4 +28,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract GroupActivity contributeGroupActivity();
 }

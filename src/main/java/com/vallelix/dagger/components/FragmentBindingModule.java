@@ -2,6 +2,7 @@ package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.list.FilesListFragment;
 import com.vallelix.feature.file.list.NetworkFilesListFragment;
+import com.vallelix.feature.groups.GroupAboutFragment;
 import com.vallelix.feature.settings.SettingsAboutFragment;
 import com.vallelix.feature.settings.SettingsFragment;
 import com.vallelix.feature.settings.SettingsLegalFragment;
@@ -35,4 +36,7 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsAboutFragment contributeSettingsAboutFragment();
+
+    @ContributesAndroidInjector
+    abstract GroupAboutFragment contributeGroupAboutFragment();
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallelix.dagger.ViewModelKey;
 import com.vallelix.feature.file.list.FilesListViewModel;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
+import com.vallelix.ui.activities.GroupActivityViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
@@ -40,4 +41,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MainActivityViewModel.class)
     abstract ViewModel bindMainActivityViewModel(MainActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GroupActivityViewModel.class)
+    abstract ViewModel bindGroupActivityViewModel(GroupActivityViewModel viewModel);
 }

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
+import javax.inject.Inject
 
-class GroupDetailsInteractor(
+class GroupDetailsInteractor @Inject constructor(
     private val fetchGroupUseCase: FetchGroupUseCase,
     private val groupTypesUseCase: GetGroupTypesUseCase
 ) : CoInteractor<Action, Result> {

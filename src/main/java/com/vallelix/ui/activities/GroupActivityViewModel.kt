@@ -14,8 +14,9 @@ import com.vallelix.viewmodel.rx.OneShot
 import com.vallelix.viewmodel.rx.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class GroupActivityViewModel(
+class GroupActivityViewModel @Inject constructor(
     private val configureGroupNotificationsUseCase: ConfigureGroupNotificationsUseCase,
     @IoDispatcher val dispatcher: CoroutineDispatcher,
     groupDetailsInteractor: GroupDetailsInteractor,
@@ -52,13 +53,13 @@ class GroupActivityViewModel(
                 is GroupDetailsResult.GroupDetailsLoaded -> previousState.copy(
                     groupAboutUiModel = result.groupAboutUiModel,
                     isLoading = false,
-                    oneShot = OneShot.empty()
+                    error = OneShot.empty()
                 )
 
-                is GroupDetailsResult.Error -> previousState.copy(isLoading = false, oneShot = OneShot(result.throwable))
+                is GroupDetailsResult.Error -> previousState.copy(isLoading = false, error = OneShot(result.throwable))
                 // Loading clears any pending one-shot so an earlier error is not shown again
                 // during a reload.
-                GroupDetailsResult.Loading -> previousState.copy(isLoading = true, oneShot = OneShot.empty())
+                GroupDetailsResult.Loading -> previousState.copy(isLoading = true, error = OneShot.empty())
                 else -> {
                     // Results this reducer does not know are reported and clear the loading flag,
                     // keeping the rest of the state.

@@ -10,6 +10,7 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.vallelix.error.ErrorHandler
 import com.vallelix.storage.repository.group.GroupRepository
+import com.vallelix.ui.activities.GroupActivity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import nl.vallelix.rodekruis.R
@@ -65,6 +66,10 @@ class GroupsListFragment : Fragment() {
         groupRepository.getGroups(arguments.getString(ARG_NETWORK_EID).orEmpty(), arguments.getString(ARG_FILTER)!!, { groups ->
             if (view.isAttachedToWindow || isAdded) {
                 list.adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, groups.map { it.name })
+                list.setOnItemClickListener { _, _, position, _ ->
+                    val group = groups[position]
+                    startActivity(GroupActivity.getIntent(view.context, arguments.getString(ARG_NETWORK_EID).orEmpty(), group.eid, group.name))
+                }
             }
         }) { error -> activity?.let { ErrorHandler.handleError(it, error) } }
     }

@@ -1,5 +1,7 @@
 package com.vallelix.viewmodel.coroutines
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -22,10 +24,13 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
 
     private val uiState by lazy { MutableLiveData(getDefaultState()) }
 
+    private val composeState by lazy { mutableStateOf(uiState.value) }
+
     init {
         viewModelScope.launch {
             interactor.actionProcessor(actions.receiveAsFlow()).collect { result ->
                 uiState.value = stateReducer()(uiState.value ?: getDefaultState(), result)
+                composeState.value = uiState.value
             }
         }
     }
@@ -37,6 +42,9 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
     fun postAction(action: A) {
         actions.trySend(action)
     }
+
+    /** The state for Compose: reading it in a composable recomposes that on each new state. */
+    fun observeUiState(): State<S?> = composeState
 
     fun observeUiState(owner: LifecycleOwner, observer: Observer<S>) {
         uiState.observe(owner, observer)

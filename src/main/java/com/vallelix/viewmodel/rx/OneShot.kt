@@ -10,7 +10,7 @@ class OneShot<T>(private val value: T?) {
 
     private var consumedByStateId: String? = null
 
-    fun get(state: UiStateWithId): T? {
+    operator fun get(state: UiStateWithId): T? {
         if (consumedByStateId == null) {
             consumedByStateId = state.stateId
         }

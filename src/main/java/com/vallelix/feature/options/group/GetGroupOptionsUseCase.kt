@@ -4,7 +4,7 @@ import com.vallelix.extensions.filterSome
 import com.vallelix.module.data.model.domain.GroupOptionModel
 import com.vallelix.module.data.model.domain.GroupOptionType
 import com.vallelix.module.data.model.domain.LocalizedGroupType
-import com.vallelix.storage.repository.GroupRepository
+import com.vallelix.storage.repository.group.GroupRepository
 import com.vallelix.usecase.GetGroupTypesUseCase
 import kotlinx.coroutines.flow.first
 

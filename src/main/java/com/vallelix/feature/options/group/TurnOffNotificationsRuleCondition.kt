@@ -5,7 +5,7 @@ import com.vallelix.module.data.model.domain.GroupModel
 /**
  * True only when notifications are known to be on; missing metadata counts as off.
  */
-private class TurnOffNotificationsRuleCondition(
+class TurnOffNotificationsRuleCondition(
     private val groupModel: GroupModel
 ) : () -> Boolean {
 

@@ -2,7 +2,7 @@ package com.vallelix.feature.options.group
 
 import com.vallelix.module.data.model.domain.GroupModel
 
-private class TurnOnNotificationsRuleCondition(
+class TurnOnNotificationsRuleCondition(
     private val groupModel: GroupModel
 ) : () -> Boolean {
 
