@@ -148,6 +148,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
+        new MessageRoutes(this, seedFile);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -199,7 +200,7 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- routing and helpers
 
-    private void route(String method, String pathRegex, Handler handler) {
+    void route(String method, String pathRegex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(pathRegex), handler));
     }
 

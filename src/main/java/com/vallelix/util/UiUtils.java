@@ -42,4 +42,20 @@ public final class UiUtils {
     private static InputMethodManager inputMethodManager(Activity activity) {
         return (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+    /** The height of the navigation bar the system draws over the app's window, 0 without one. */
+    public static int getSoftButtonsBarSizeInPixels(Activity activity) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        android.util.DisplayMetrics realMetrics = new android.util.DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(realMetrics);
+        return Math.max(0, realMetrics.heightPixels - metrics.heightPixels);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int convertDpsToPixels(Context context, float dps) {
+        return Math.round(dps * context.getResources().getDisplayMetrics().density);
+    }
 }

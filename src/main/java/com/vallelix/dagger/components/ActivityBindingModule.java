@@ -1,5 +1,6 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.detail.FullscreenImageActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
@@ -27,4 +28,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract FullscreenImageActivity contributeFullscreenImageActivity();
 }

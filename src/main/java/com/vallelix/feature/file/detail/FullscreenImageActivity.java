@@ -122,7 +122,6 @@ public class FullscreenImageActivity extends AppCompatActivity {
             toggle();
         }
 
-        @Override
         public void onOutsidePhotoTap() {
             toggle();
         }
@@ -232,7 +231,7 @@ public class FullscreenImageActivity extends AppCompatActivity {
         if (!isMultipleImages) {
             imageView.setVisibility(View.VISIBLE);
 
-            PhotoViewAttacher attacher = PhotoViewAttacher.setPhotoViewAttacher(imageView, onPhotoTapListener);
+            PhotoViewAttacher attacher = attach(imageView, onPhotoTapListener);
 
             GlideApp.with(this)
                 .load(urls.get(0))
@@ -261,7 +260,7 @@ public class FullscreenImageActivity extends AppCompatActivity {
 
                     ImageView imageView = view.findViewById(R.id.fullscreen_slider_image);
 
-                    PhotoViewAttacher attacher = PhotoViewAttacher.setPhotoViewAttacher(imageView, onPhotoTapListener);
+                    PhotoViewAttacher attacher = attach(imageView, onPhotoTapListener);
 
                     // Each page is loaded to at most the screen width, which limits memory while
                     // several pages are alive.
@@ -308,6 +307,13 @@ public class FullscreenImageActivity extends AppCompatActivity {
 
             sliderIndicator.setupWithViewPager(viewPager);
         }
+    }
+
+    /** PhotoView 1.2.4 attaches first, then takes the tap listener. */
+    private static PhotoViewAttacher attach(ImageView view, PhotoViewAttacher.OnPhotoTapListener listener) {
+        PhotoViewAttacher attacher = new PhotoViewAttacher(view);
+        attacher.setOnPhotoTapListener(listener);
+        return attacher;
     }
 
     @Override
