@@ -14,3 +14,7 @@ fun Context.startActivityOrInform(intent: Intent) {
         Toast.makeText(this, R.string.ERROR_NO_APP_FOUND, Toast.LENGTH_LONG).show()
     }
 }
+
+/** The layout inflater of this context. */
+val Context.inflater: android.view.LayoutInflater
+    get() = android.view.LayoutInflater.from(this)

@@ -21,4 +21,8 @@ public final class NetworkColors {
     public int getToolbarFgColor() {
         return Color.WHITE;
     }
+
+    public int getNetworkLinkColor() {
+        return Color.parseColor("#1F4E79");
+    }
 }

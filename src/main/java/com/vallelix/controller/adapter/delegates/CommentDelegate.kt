@@ -26,7 +26,6 @@ import com.vallelix.ui.models.CommentUiModel
 import com.vallelix.ui.models.HasOptions
 import com.vallelix.ui.models.Message
 import com.vallelix.ui.models.Reactable
-import com.vallelix.ui.models.UpdateTileUiModel
 import com.vallelix.util.DateUtil
 import com.vallelix.util.NetworkColors
 import io.noties.markwon.Markwon
@@ -55,9 +54,7 @@ class CommentDelegate(
     private val separateCommentsAndReaction: Boolean = false
 ) : AdapterDelegate<CommentUiModel, CommentDelegate.ViewHolder> {
 
-    // The view type is derived from UpdateTileUiModel rather than CommentUiModel, so this delegate
-    // shares that key with anything else keyed on the same class.
-    override fun getViewType() = UpdateTileUiModel::class.java.hashCode()
+    override fun getViewType() = CommentUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, viewType: Int): Boolean {
         return item is CommentUiModel
@@ -87,9 +84,9 @@ class CommentDelegate(
 
         private val avatarRenderer: UserAuthorAvatarRenderer<CommentUiModel> =
             UserAuthorAvatarRenderer(
-                containerView = itemView,
-                avatarImageView = binding.messageAvatarImageView,
-                headerTextView = binding.messageHeaderTextView,
+                root = itemView,
+                messageAvatarImageView = binding.messageAvatarImageView,
+                messageHeaderTextView = binding.messageHeaderTextView,
             )
 
         private val optionRendered: OptionsRenderer = OptionsRenderer(binding.headerOptionsCompatImageButton)
@@ -104,7 +101,7 @@ class CommentDelegate(
         private val bodyRenderer = BodyRenderer(
             messageBodyTextView = binding.messageBodyText,
             messageReadMoreTextView = binding.messageReadMoreText,
-            userTagClickListener = userClickListener,
+            userClickListener = userClickListener,
             urlClickListener = urlClickListener,
             markWon = markWon
         )
@@ -128,9 +125,9 @@ class CommentDelegate(
         )
 
         private val attachmentRenderer: AttachmentRenderer = AttachmentRenderer(
-            containerView = itemView as ViewGroup,
-            embedLayout = binding.messageEmbedLayout,
-            shouldShowTitleForFiles = true,
+            layout = itemView as ViewGroup,
+            messageEmbedLayout = binding.messageEmbedLayout,
+            shouldDisplaySmallImage = true,
             attachmentClickListener = attachmentClickListener,
             sliderAttachmentClickListener = sliderAttachmentClickListener,
             attachmentOptionsClickListener = attachmentOptionsClickListener,

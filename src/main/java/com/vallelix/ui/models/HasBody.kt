@@ -1,0 +1,6 @@
+package com.vallelix.ui.models
+
+/** A message with a body. */
+interface HasBody : Message {
+    val body: Body
+}

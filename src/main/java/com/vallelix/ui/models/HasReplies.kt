@@ -1,0 +1,6 @@
+package com.vallelix.ui.models
+
+/** A comment with replies. */
+interface HasReplies {
+    val numReplies: Int
+}

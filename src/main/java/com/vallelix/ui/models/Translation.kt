@@ -1,0 +1,7 @@
+package com.vallelix.ui.models
+
+/** A translated title and body. */
+data class Translation(
+    val title: String?,
+    val body: String
+)
