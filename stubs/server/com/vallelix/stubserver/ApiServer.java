@@ -149,6 +149,7 @@ public final class ApiServer {
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
         new GroupRoutes(this, seed);
+        new MessageRoutes(this, seedFile);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -15,5 +15,6 @@ fun Context.startActivityOrInform(intent: Intent) {
     }
 }
 
+/** The layout inflater of this context. */
 val Context.inflater: android.view.LayoutInflater
     get() = android.view.LayoutInflater.from(this)

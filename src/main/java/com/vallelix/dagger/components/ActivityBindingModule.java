@@ -1,5 +1,6 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.detail.FullscreenImageActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.GroupActivity;
@@ -31,4 +32,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupActivity contributeGroupActivity();
+
+    @ContributesAndroidInjector
+    abstract FullscreenImageActivity contributeFullscreenImageActivity();
 }
