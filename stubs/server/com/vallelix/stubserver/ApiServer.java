@@ -67,6 +67,8 @@ public final class ApiServer {
         List<String> networks = new ArrayList<>();
         /** An external user may not see the network's groups. */
         boolean external;
+        /** The user still has to accept the network's terms: every signed-in call answers 451. */
+        volatile boolean termsPending;
     }
 
     static final class Network {
@@ -118,6 +120,8 @@ public final class ApiServer {
     private final Object loginLock = new Object();
     private final Map<String, Integer> failedLogins = new HashMap<>(); // lower-case username -> count; guarded by loginLock
     private final Map<String, Long> lockedUntil = new HashMap<>();     // lower-case username -> millis; guarded by loginLock
+    /** While set, every connection is dropped unanswered, as when the device has no connection. */
+    private volatile boolean offline;
 
     public static ApiServer start() {
         return new ApiServer(DEFAULT_SEED);
@@ -197,6 +201,22 @@ public final class ApiServer {
         return token;
     }
 
+    /** Drops (true) or answers again (false) every request. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
+    }
+
+    /** Whether the user still has to accept the terms, so that its calls answer 451. */
+    public void setTermsPending(String username, boolean pending) {
+        findUser(username).termsPending = pending;
+    }
+
+    /** Ends every session of the user: its access and refresh tokens are no longer valid. */
+    public void revokeSessions(String username) {
+        accessTokens.values().removeIf(token -> token.username().equalsIgnoreCase(username));
+        refreshTokens.values().removeIf(name -> name.equalsIgnoreCase(username));
+    }
+
     // ---------------------------------------------------------------- routing and helpers
 
     private void route(String method, String pathRegex, Handler handler) {
@@ -207,6 +227,7 @@ public final class ApiServer {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
+            if (offline) return; // closed unanswered in finally
             requests.add(method + " " + path);
             for (Route r : routes) {
                 Matcher m = r.path().matcher(path);
@@ -309,7 +330,8 @@ public final class ApiServer {
         }
         User user = token == null ? null : findUser(token.username());
         if (user == null) sendJson(ex, 401, error(401, "Invalid token"));
-        return user;
+        else if (user.termsPending) sendJson(ex, 451, error(451, "The terms of the network are not accepted"));
+        return user == null || user.termsPending ? null : user;
     }
 
     private User findUser(String username) {
