@@ -74,6 +74,8 @@ public final class ApiServer {
     static final class Network {
         String eid, name, rootFolderEid, customSupportUrl, subdomain;
         List<Map<String, String>> groupTypes = new ArrayList<>();
+        /** The feature toggles the network switches on. */
+        List<String> features = new ArrayList<>();
     }
 
     static final class Group {
@@ -107,11 +109,13 @@ public final class ApiServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private final Seed seed;
+    final Seed seed;
     private final HttpServer server;
     private final ExecutorService executor;
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
+    /** The real-time channel, announcements, event reinstate and network toggles. */
+    public final RealtimeRoutes realtime;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
@@ -152,6 +156,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
+        realtime = new RealtimeRoutes(this);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -219,7 +224,7 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- routing and helpers
 
-    private void route(String method, String pathRegex, Handler handler) {
+    void route(String method, String pathRegex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(pathRegex), handler));
     }
 

@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.DeviceResponse
+import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -26,4 +27,7 @@ interface VallelixService {
 
     @PUT("devices/{id}")
     fun updateDevice(@Path("id") deviceId: String, @Body device: DeviceResponse): Single<DeviceResponse>
+
+    @GET("networks/{networkEid}/features")
+    fun getFeatures(@Path("networkEid") networkEid: String): Single<FeaturesResponse>
 }

@@ -12,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
 import com.vallelix.controller.push.PushRegistrar
+import com.vallelix.storage.repository.deliverOnMainThread
+import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
@@ -19,6 +21,8 @@ import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.navigation.OrganizationOverview
 import com.vallelix.ui.navigation.PermissionNeeded
 import com.vallelix.util.FileUtils
+import com.vallelix.util.Logger
+import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.PermissionObserver
 import com.vallelix.viewmodel.BridgeViewModel
 import com.vallelix.viewmodel.FragmentBridgeViewModel
@@ -39,6 +43,12 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var pushRegistrar: PushRegistrar
 
+    @Inject
+    lateinit var networkRepository: NetworkRepository
+
+    @Inject
+    lateinit var sharedStorageUtils: SharedStorageUtils
+
     private lateinit var navController: NavController
     private lateinit var viewModel: MainActivityViewModel
     private lateinit var permissionObserver: PermissionObserver
@@ -49,6 +59,10 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         pushRegistrar.registerDevice()
+        sharedStorageUtils.networkEid?.let { networkEid ->
+            networkRepository.updateNetworkToggles(networkEid)
+                .deliverOnMainThread({}) { Logger.reportWarning("MainActivity", "Network toggles not loaded", it) }
+        }
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         NavigationUI.setupWithNavController(findViewById<BottomNavigationView>(R.id.bottom_navigation), navController)

@@ -1,4 +1,9 @@
 package com.vallelix.storage.repository.network
 
+import io.reactivex.rxjava3.core.Completable
+
 /** Its calls come with the features that use them. */
-interface NetworkRepository
+interface NetworkRepository {
+    /** Fetches the toggles the network switches on and saves them for both toggle repositories. */
+    fun updateNetworkToggles(networkEid: String): Completable
+}

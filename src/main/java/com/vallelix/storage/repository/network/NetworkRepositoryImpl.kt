@@ -7,6 +7,7 @@ import com.vallelix.storage.repository.FeatureAnnouncementRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.util.SharedStorageUtils
+import io.reactivex.rxjava3.core.Completable
 
 class NetworkRepositoryImpl(
     private val vallelixService: VallelixService,
@@ -16,4 +17,12 @@ class NetworkRepositoryImpl(
     private val featureToggleRepository: FeatureToggleRepository,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     private val sharedStorageUtils: SharedStorageUtils
-) : NetworkRepository
+) : NetworkRepository {
+    override fun updateNetworkToggles(networkEid: String): Completable =
+        vallelixService.getFeatures(networkEid)
+            .doOnSuccess {
+                featureToggleRepository.saveNetworkToggles(it)
+                featureToggleRepositoryCo.saveNetworkToggles(it)
+            }
+            .ignoreElement()
+}
