@@ -60,6 +60,15 @@ public class AppStart {
             app.back();
             return;
         }
+        int menuId = app.current().getResources().getIdentifier(step.substring(step.indexOf(':') + 1), "id", app.current().getPackageName());
+        if (step.startsWith("tap:") && menuId != 0 && findOrNull(app.current(), step.substring(4)) == null) {
+            // A menu action of the action bar, tapped by its id.
+            shadowOf(app.current()).clickMenuItem(menuId);
+            for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+                app.settle();
+            }
+            return;
+        }
         String[] parts = step.split(":", 2);
         String target = parts[1].split("[=#]", 2)[0];
         View view = find(app.current(), target);
@@ -82,14 +91,19 @@ public class AppStart {
     }
 
     private static View find(Activity activity, String idName) {
+        View view = findOrNull(activity, idName);
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    private static View findOrNull(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         if (view == null) {
             view = activity.findViewById(id);
-        }
-        if (view == null) {
-            throw new IllegalArgumentException("No view " + idName + " on " + activity.getClass().getSimpleName());
         }
         return view;
     }

@@ -5,6 +5,8 @@ import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.feature.groupselection.GroupSelectionActivity;
+import com.vallelix.feature.tasks.tags.SelectTagsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -27,4 +29,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectTagsActivity contributeSelectTagsActivity();
+
+    @ContributesAndroidInjector
+    abstract GroupSelectionActivity contributeGroupSelectionActivity();
 }

@@ -13,6 +13,7 @@ import com.vallelix.api.webservice.AuthService;
 import com.vallelix.api.webservice.UserService;
 import com.vallelix.dagger.IoDispatcher;
 import com.vallelix.dagger.IoScheduler;
+import com.vallelix.dagger.MainDispatcher;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
@@ -120,5 +121,11 @@ public class AppModule {
     @IoDispatcher
     static CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
+    }
+
+    @Provides
+    @MainDispatcher
+    static CoroutineDispatcher provideMainDispatcher() {
+        return Dispatchers.getMain();
     }
 }

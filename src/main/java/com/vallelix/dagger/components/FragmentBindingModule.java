@@ -7,6 +7,8 @@ import com.vallelix.feature.settings.SettingsFragment;
 import com.vallelix.feature.settings.SettingsLegalFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
+import com.vallelix.feature.tasks.TasksFragment;
+import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -35,4 +37,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsAboutFragment contributeSettingsAboutFragment();
+
+    @ContributesAndroidInjector
+    abstract TasksFragment contributeTasksFragment();
+
+    @ContributesAndroidInjector
+    abstract TaskSortFilterOptionsFragment contributeTaskSortFilterOptionsFragment();
 }

@@ -108,5 +108,12 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         return true
     }
 
+    override fun onBackPressed() {
+        val destinationId = navController.currentDestination?.id ?: 0
+        if (!ViewModelProvider(this, viewModelsFactory).get(FragmentBridgeViewModel::class.java).onBackPressed(destinationId)) {
+            super.onBackPressed()
+        }
+    }
+
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.vallelix.ui.state.UiStateWithId
 import com.vallelix.viewmodel.rx.CoInteractor
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +25,10 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
     private val uiState by lazy { MutableLiveData(getDefaultState()) }
 
     init {
+        // Shared, so that each of an interactor's collectors (one per action type) gets every action.
+        val sharedActions = actions.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
         viewModelScope.launch {
-            interactor.actionProcessor(actions.receiveAsFlow()).collect { result ->
+            interactor.actionProcessor(sharedActions).collect { result ->
                 uiState.value = stateReducer()(uiState.value ?: getDefaultState(), result)
             }
         }

@@ -20,11 +20,11 @@ sealed class TaskSortAndFilterAction {
 
     data class ShowOrHideCompletedTasks(val showCompletedTasks: Boolean) : TaskSortAndFilterAction()
 
-    object OpenDueDateFilterSelection : TaskSortAndFilterAction()
+    object LoadSelectedDueDateFilters : TaskSortAndFilterAction()
 
-    object OpenTaskStatusFilterScreen : TaskSortAndFilterAction()
+    object LoadSelectedTaskStatusFilter : TaskSortAndFilterAction()
 
-    object OpenTagSelection : TaskSortAndFilterAction()
+    object LoadSelectedTagsForTagSelection : TaskSortAndFilterAction()
 
     data class NewDueDateFilterSelection(
         val dueDateFilters: List<TaskSortAndFilterRepository.TaskSortAndFilterCriteria.DueDateFilter>

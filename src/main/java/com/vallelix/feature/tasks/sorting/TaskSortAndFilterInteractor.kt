@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
-class TaskSortAndFilterInteractor(
+class TaskSortAndFilterInteractor @Inject constructor(
     private val taskSortAndFilterRepository: TaskSortAndFilterRepository,
     private val observeTaskSortAndFilterUseCase: ObserveTaskSortAndFilterUseCase,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
@@ -71,7 +72,7 @@ class TaskSortAndFilterInteractor(
             observeTaskSortAndFilterUseCase(action.networkEid)
                 .take(1),
             featureToggleRepositoryCo
-                .getCombinedTogglesFlow()
+                .combinedTogglesFlow
         ).mapLatest { (newCriteria, model) ->
             criteria.value = newCriteria
 
@@ -101,7 +102,8 @@ class TaskSortAndFilterInteractor(
                     TaskSortAndFilterResult.NewTagsSelected(criteria.filters.tagEidList),
                     TaskSortAndFilterResult.NewDueDateFiltersSelected(criteria.filters.dueDateFilterList),
                     TaskSortAndFilterResult.ShowOrHideCompletedTasks(criteria.filters.showCompletedTasks),
-                    TaskSortAndFilterResult.ShowAssignedByMe(criteria.filters.showAssignedByMe)
+                    TaskSortAndFilterResult.ShowAssignedByMe(criteria.filters.showAssignedByMe),
+                    TaskSortAndFilterResult.NewStatusFilterSelected(criteria.filters.statusFilter)
                 )
             }
     }
@@ -120,7 +122,7 @@ class TaskSortAndFilterInteractor(
         // Only the assignee list is replaced. All other filters and the sort settings are kept.
         criteria.value = criteria.value.copy(
             filters = criteria.value.filters.copy(
-                assigneeEidList = action.assigneeEidList
+                assigneeEidList = listOfNotNull(action.userEid ?: action.groupEid)
             )
         )
 

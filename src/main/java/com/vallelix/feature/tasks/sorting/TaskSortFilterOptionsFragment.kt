@@ -137,12 +137,12 @@ class TaskSortFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterStat
     override fun onChanged(uiState: TaskSortAndFilterState) {
         uiState.criteria?.apply {
             setSortBySelection(sortBy)
-            setSortingOrderSelection(order)
-            binding.switchShowCompletedTasks.isChecked = filters.showCompletedTask
+            setSortingOrderSelection(sortOrder)
+            binding.switchShowCompletedTasks.isChecked = filters.showCompletedTasks
             binding.switchAssignedByMe.isChecked = filters.showAssignedByMe
             updateTagsText(filters.tagEidList.size)
             updateDueDateBadge(filters.dueDateFilterList.size)
-            updateAssigneeBadge(filters.assigneeFilterList.size)
+            updateAssigneeBadge(filters.assigneeEidList.size)
             updateStatusBadge(filters.statusFilter)
         }
         // Each one-shot field is read through get(uiState), so an event already consumed is not
@@ -180,7 +180,7 @@ class TaskSortFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterStat
         // A successful save logs the applied criteria and then leaves the screen, so the analytics
         // event always comes before navigating up.
         uiState.saveSuccessful.get(uiState)?.let {
-            logApplySortingEvent(it.order, it.sortBy, it.filters)
+            logApplySortingEvent(it.sortOrder, it.sortBy, it.filters)
             findNavController().navigateUp()
         }
     }
@@ -476,7 +476,7 @@ class TaskSortFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterStat
         }
 
         // The boolean is capitalised for analytics, so true is logged as "True".
-        val showCompleted = taskFilters.showCompletedTask.toString()
+        val showCompleted = taskFilters.showCompletedTasks.toString()
             .replaceFirstChar { it.uppercase() }
 
         // An empty list is logged as "None". Otherwise the enum names are joined with ", ".
@@ -484,8 +484,8 @@ class TaskSortFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterStat
         else taskFilters.dueDateFilterList.joinToString { it.name }
 
         // Each assignee filter is logged through its toString, comma separated.
-        val assignees_action = if (taskFilters.assigneeFilterList.isNotEmpty())
-            taskFilters.assigneeFilterList.joinToString { it.toString() }
+        val assignees_action = if (taskFilters.assigneeEidList.isNotEmpty())
+            taskFilters.assigneeEidList.joinToString { it.toString() }
         else "None"
 
         val params = mapOf(

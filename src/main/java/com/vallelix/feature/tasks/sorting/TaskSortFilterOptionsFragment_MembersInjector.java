@@ -8,6 +8,7 @@ import com.vallelix.usecase.kvi.AnalyticsWrapper;
 import com.vallelix.util.SharedStorageUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -94,6 +95,7 @@ public final class TaskSortFilterOptionsFragment_MembersInjector implements Memb
    * CoroutineDispatcher in the graph.
    */
   @MainDispatcher
+  @InjectedFieldSignature("com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment.mainDispatcher")
   public static void injectMainDispatcher(TaskSortFilterOptionsFragment instance,
       CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;

@@ -13,11 +13,15 @@ data class FeatureToggleModel(
     val postableOptionsEndpoint: Boolean = false,
     val taskAssigneesFilter: Boolean = false,
     val feedbackFormExperience: Boolean = false,
-    val feedbackFormTime: Boolean = false
+    val feedbackFormTime: Boolean = false,
+    val taskCompletedFilter: Boolean = false,
+    val tags: Boolean = false
 ) {
     companion object {
         const val FEATURE_ANNOUNCEMENT = "feature_announcement"
         const val SEARCH_FEEDBACK = "search_feedback"
+        const val TASK_COMPLETED_FILTER = "task_completed_filter"
+        const val TAGS = "tags"
 
         fun getCombinedToggles(networkToggles: FeaturesResponse, localToggles: LocalFeatureToggleModel) =
             FeatureToggleModel(
@@ -27,7 +31,9 @@ data class FeatureToggleModel(
                 postableOptionsEndpoint = localToggles.postableOptionsEndpoint,
                 taskAssigneesFilter = localToggles.taskAssigneesFilter,
                 feedbackFormExperience = localToggles.feedbackFormExperience,
-                feedbackFormTime = localToggles.feedbackFormTime
+                feedbackFormTime = localToggles.feedbackFormTime,
+                taskCompletedFilter = TASK_COMPLETED_FILTER in networkToggles.features,
+                tags = TAGS in networkToggles.features
             )
     }
 }

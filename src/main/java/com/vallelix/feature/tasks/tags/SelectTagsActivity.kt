@@ -1,0 +1,69 @@
+package com.vallelix.feature.tasks.tags
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import nl.vallelix.rodekruis.R
+
+/**
+ * Picks tags: the tags it is handed, checked, in a list; Done hands the checked ones back as
+ * "SELECTED_TAG_EID_LIST".
+ */
+class SelectTagsActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModelsFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var analyticsWrapper: AnalyticsWrapper
+
+    private lateinit var list: ListView
+    private lateinit var tagEids: List<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        tagEids = intent.getStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST).orEmpty()
+        list = ListView(this).apply {
+            id = android.R.id.list
+            choiceMode = ListView.CHOICE_MODE_MULTIPLE
+            adapter = ArrayAdapter(this@SelectTagsActivity, android.R.layout.simple_list_item_multiple_choice, tagEids)
+        }
+        tagEids.indices.forEach { list.setItemChecked(it, true) }
+        setContentView(list)
+        setTitle(R.string.TITLE_TAG)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.check_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.actionDone) return super.onOptionsItemSelected(item)
+        val checked = tagEids.filterIndexed { index, _ -> list.isItemChecked(index) }
+        setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST, ArrayList(checked)))
+        finish()
+        return true
+    }
+
+    companion object {
+        private const val EXTRA_SELECTED_TAG_EID_LIST = "SELECTED_TAG_EID_LIST"
+        private const val EXTRA_IS_FILTER = "IS_FILTER"
+
+        fun newIntent(context: Context, selectedTagEids: ArrayList<String>, isFilter: Boolean): Intent =
+            Intent(context, SelectTagsActivity::class.java)
+                .putStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST, selectedTagEids)
+                .putExtra(EXTRA_IS_FILTER, isFilter)
+    }
+}

@@ -1,0 +1,189 @@
+package com.vallelix.feature.tasks.sorting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.vallelix.AppDriver;
+import com.vallelix.VallelixApplication;
+import com.vallelix.module.data.model.api.response.FeaturesResponse;
+import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.usecase.kvi.Event;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import nl.vallelix.rodekruis.R;
+
+/** The task sort and filter screen, from the launcher through the main screen's tasks destination. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskSortFilterOptionsFragmentTest {
+
+    private final AppDriver app = new AppDriver();
+    private FragmentActivity main;
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Signed in, with the network's toggles as the server would give them, on the tasks screen. */
+    private void startOnTasks(String... networkFeatures) {
+        app.signIn("anna@vallelix.test");
+        app.start(AppDriver.launcherIntent());
+        app.waitUntil(() -> app.current() instanceof MainActivity);
+        main = (FragmentActivity) app.current();
+        TaskSortFilterOptionsFragment injected = new TaskSortFilterOptionsFragment();
+        ((VallelixApplication) AppDriver.app()).androidInjector().inject(injected);
+        injected.featureToggleRepositoryCo.saveNetworkToggles(new FeaturesResponse(List.of(networkFeatures)));
+        main.findViewById(R.id.tasksScreen).performClick();
+        app.settle();
+        assertEquals(R.id.tasksScreen, currentDestination());
+    }
+
+    private void openSortAndFilter() {
+        shadowOf(main).clickMenuItem(R.id.action_sort_and_filter);
+        app.waitUntil(() -> currentDestination() == R.id.taskSortAndFilterScreen && radio(R.id.radioSortAscending).isChecked() != radio(R.id.radioSortDescending).isChecked());
+    }
+
+    private int currentDestination() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    private void tap(int id) {
+        main.findViewById(id).performClick();
+        app.settle();
+    }
+
+    private CompoundButton radio(int id) {
+        return main.findViewById(id);
+    }
+
+    private View badge(int rowId) {
+        return main.findViewById(rowId).findViewById(R.id.badge);
+    }
+
+    private List<Event> logged(String name) {
+        return analytics().stream()
+                .filter(event -> event.getName().equals(name)).toList();
+    }
+
+    private List<Event> analytics() {
+        TaskSortFilterOptionsFragment injected = new TaskSortFilterOptionsFragment();
+        ((VallelixApplication) AppDriver.app()).androidInjector().inject(injected);
+        return injected.analyticsWrapper.getLoggedEvents().stream().map(pair -> pair.getFirst()).toList();
+    }
+
+    @Test
+    public void sortOrderSwitchesDueDateAndStatusAreSavedByDoneAndShownWhenReopened() {
+        startOnTasks("task_completed_filter");
+        openSortAndFilter();
+        assertTrue(radio(R.id.radioSortByCreationDate).isChecked());
+        assertTrue(radio(R.id.radioSortDescending).isChecked());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.filterOptionStatus).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.containerShowCompletedTasks).getVisibility());
+
+        tap(R.id.radioSortByTaskName);
+        assertTrue("another sort field starts ascending", radio(R.id.radioSortAscending).isChecked());
+        tap(R.id.radioSortDescending);
+        tap(R.id.switchAssignedByMe);
+
+        tap(R.id.filterOptionDueDate);
+        assertEquals(R.id.taskDueDateFilterScreen, currentDestination());
+        tap(R.id.checkBoxOverdue);
+        app.back();
+        app.waitUntil(() -> badge(R.id.filterOptionDueDate).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) badge(R.id.filterOptionDueDate)).getText().toString());
+        assertTrue("edits survive the trip", radio(R.id.radioSortByTaskName).isChecked() && radio(R.id.radioSortDescending).isChecked());
+
+        tap(R.id.filterOptionStatus);
+        assertEquals(R.id.taskStatusFilterScreen, currentDestination());
+        assertTrue(radio(R.id.uncompletedRadioButton).isChecked());
+        tap(R.id.completedRadioButton);
+        app.waitUntil(() -> currentDestination() == R.id.taskSortAndFilterScreen && badge(R.id.filterOptionStatus).getVisibility() == View.VISIBLE);
+
+        shadowOf(main).clickMenuItem(R.id.actionDone);
+        app.waitUntil(() -> currentDestination() == R.id.tasksScreen);
+        Event.SimpleEvent applied = (Event.SimpleEvent) logged("[TS] Apply Task Sorting ").get(0);
+        assertEquals(Map.of("Sorting order", "Descending", "Sorting options", "Task name", "Show completed", "False",
+                "No. of tags", "0", "Due date selection", "OVERDUE", "Type of assignee", "None"), applied.getParams());
+        assertEquals(List.of("Completed only"), logged("[TF] Apply Status").stream()
+                .map(event -> ((Event.SimpleEvent) event).getParams().get("Status selection")).toList());
+
+        openSortAndFilter();
+        assertTrue(radio(R.id.radioSortByTaskName).isChecked());
+        assertTrue(radio(R.id.radioSortDescending).isChecked());
+        assertTrue(radio(R.id.switchAssignedByMe).isChecked());
+        assertEquals(View.VISIBLE, badge(R.id.filterOptionDueDate).getVisibility());
+        assertEquals(View.VISIBLE, badge(R.id.filterOptionStatus).getVisibility());
+        tap(R.id.filterOptionStatus);
+        assertTrue(radio(R.id.completedRadioButton).isChecked());
+    }
+
+    @Test
+    public void withoutTheToggleThereIsNoStatusRowButTheShowCompletedSwitch() {
+        startOnTasks();
+        openSortAndFilter();
+        assertEquals(View.GONE, main.findViewById(R.id.filterOptionStatus).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.containerShowCompletedTasks).getVisibility());
+
+        tap(R.id.switchShowCompletedTasks);
+        shadowOf(main).clickMenuItem(R.id.actionDone);
+        app.waitUntil(() -> currentDestination() == R.id.tasksScreen);
+        openSortAndFilter();
+        assertTrue(radio(R.id.switchShowCompletedTasks).isChecked());
+    }
+
+    @Test
+    public void backCancelsTheChanges() {
+        startOnTasks();
+        openSortAndFilter();
+        tap(R.id.radioSortByDueDate);
+        tap(R.id.switchAssignedByMe);
+
+        app.back();
+        assertEquals(R.id.tasksScreen, currentDestination());
+        assertEquals(1, logged("[TS] Cancel Task Sorting").size());
+        assertTrue(logged("[TS] Apply Task Sorting ").isEmpty());
+
+        openSortAndFilter();
+        assertTrue(radio(R.id.radioSortByCreationDate).isChecked());
+        assertTrue(radio(R.id.radioSortDescending).isChecked());
+        assertFalse(radio(R.id.switchAssignedByMe).isChecked());
+    }
+
+    @Test
+    public void clearResetsTheFiltersAndKeepsTheSorting() {
+        startOnTasks();
+        openSortAndFilter();
+        View clear = main.findViewById(R.id.btnClearFilters);
+        assertEquals(View.GONE, clear.getVisibility());
+        tap(R.id.radioSortByDueDate);
+        tap(R.id.switchAssignedByMe);
+        tap(R.id.filterOptionDueDate);
+        tap(R.id.checkBoxDueWithin24Hours);
+        app.back();
+        app.waitUntil(() -> main.findViewById(R.id.btnClearFilters).getVisibility() == View.VISIBLE);
+
+        tap(R.id.btnClearFilters);
+        app.waitUntil(() -> main.findViewById(R.id.btnClearFilters).getVisibility() == View.GONE);
+        assertFalse(radio(R.id.switchAssignedByMe).isChecked());
+        assertEquals(View.GONE, badge(R.id.filterOptionDueDate).getVisibility());
+        assertTrue(radio(R.id.radioSortByDueDate).isChecked());
+        assertEquals(1, logged("[TF] Clear Filters").size());
+    }
+}
