@@ -7,6 +7,8 @@ import com.vallelix.ui.activities.GroupActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.feature.groupselection.GroupSelectionActivity;
+import com.vallelix.feature.tasks.tags.SelectTagsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -35,4 +37,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract FullscreenImageActivity contributeFullscreenImageActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectTagsActivity contributeSelectTagsActivity();
+
+    @ContributesAndroidInjector
+    abstract GroupSelectionActivity contributeGroupSelectionActivity();
 }

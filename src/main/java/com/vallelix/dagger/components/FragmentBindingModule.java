@@ -8,6 +8,8 @@ import com.vallelix.feature.settings.SettingsFragment;
 import com.vallelix.feature.settings.SettingsLegalFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
+import com.vallelix.feature.tasks.TasksFragment;
+import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -39,4 +41,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupAboutFragment contributeGroupAboutFragment();
+
+    @ContributesAndroidInjector
+    abstract TasksFragment contributeTasksFragment();
+
+    @ContributesAndroidInjector
+    abstract TaskSortFilterOptionsFragment contributeTaskSortFilterOptionsFragment();
 }

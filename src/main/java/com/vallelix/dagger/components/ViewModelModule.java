@@ -10,6 +10,7 @@ import com.vallelix.ui.activities.GroupActivityViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -46,4 +47,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(GroupActivityViewModel.class)
     abstract ViewModel bindGroupActivityViewModel(GroupActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TaskSortAndFilterViewModel.class)
+    abstract ViewModel bindTaskSortAndFilterViewModel(TaskSortAndFilterViewModel viewModel);
 }
