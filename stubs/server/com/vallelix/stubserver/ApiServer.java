@@ -59,6 +59,7 @@ public final class ApiServer {
         int accessTokenSeconds = 3600;
         /** Where files are downloaded from: each file at {network eid}/{file eid}/{name} below it. */
         String fileStorageUrl;
+        List<SearchRoutes.Message> messages = new ArrayList<>();
     }
 
     static final class User {
@@ -148,6 +149,9 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
+        SearchRoutes search = new SearchRoutes(this, seed);
+        route("GET", "/api/networks/([^/]+)/search", search::search);
+        route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -10,7 +10,7 @@ class AnalyticsWrapper @Inject constructor() {
 
     val loggedEvents = mutableListOf<Pair<Event, Boolean>>()
 
-    fun logEvent(event: Event, isSuccessful: Boolean) {
+    fun logEvent(event: Event, isSuccessful: Boolean = true) {
         loggedEvents += event to isSuccessful
     }
 }

@@ -8,6 +8,8 @@ import com.vallelix.ui.activities.MainActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import com.vallelix.feature.search.global.GlobalSearchActivity;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
 
 /** An injector for each activity that injects itself. */
 @Module
@@ -27,4 +29,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchActivity contributeGlobalSearchActivity();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchDetailActivity contributeGlobalSearchDetailActivity();
 }

@@ -10,6 +10,8 @@ import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsFragment;
 
 /** An injector for each fragment that injects itself. */
 @Module
@@ -35,4 +37,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsAboutFragment contributeSettingsAboutFragment();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchResultsFragment contributeGlobalSearchResultsFragment();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchDrilldownFragment contributeGlobalSearchDrilldownFragment();
 }

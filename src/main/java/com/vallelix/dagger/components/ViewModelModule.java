@@ -13,6 +13,8 @@ import com.vallelix.viewmodel.ViewModelFactory;
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownViewModel;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsViewModel;
 
 /** The ViewModels that screens get from the injected ViewModelProvider.Factory. */
 @Module
@@ -40,4 +42,14 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MainActivityViewModel.class)
     abstract ViewModel bindMainActivityViewModel(MainActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlobalSearchResultsViewModel.class)
+    abstract ViewModel bindGlobalSearchResultsViewModel(GlobalSearchResultsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlobalSearchDrilldownViewModel.class)
+    abstract ViewModel bindGlobalSearchDrilldownViewModel(GlobalSearchDrilldownViewModel viewModel);
 }

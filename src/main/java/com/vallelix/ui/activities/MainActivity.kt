@@ -2,7 +2,9 @@ package com.vallelix.ui.activities
 
 import android.Manifest
 import android.os.Bundle
+import android.content.Intent
 import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -12,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
 import com.vallelix.controller.push.PushRegistrar
+import com.vallelix.feature.search.global.GlobalSearchActivity
 import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
@@ -105,6 +108,14 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main_menu, menu)
         menu.findItem(R.id.action_search).isVisible = configuration?.isSearchVisible == true
+        return true
+    }
+
+    /** The search of a destination that has none of its own is the global search. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val destination = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        if (item.itemId != R.id.action_search) return super.onOptionsItemSelected(item)
+        if (destination?.onOptionsItemSelected(item) != true) startActivity(Intent(this, GlobalSearchActivity::class.java))
         return true
     }
 

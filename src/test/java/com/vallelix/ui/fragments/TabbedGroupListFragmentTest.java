@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.vallelix.AppDriver;
 import com.vallelix.feature.search.SearchActivity;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
+import com.vallelix.feature.search.global.SearchItemUiModel;
 import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
@@ -81,8 +83,8 @@ public class TabbedGroupListFragmentTest {
 
         Shadows.shadowOf(main).clickMenuItem(R.id.action_search);
         Intent search = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(SearchActivity.SCOPE_GROUPS, search.getStringExtra(SearchActivity.EXTRA_SCOPE));
+        assertEquals(GlobalSearchDetailActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(SearchItemUiModel.SearchItemType.GROUP, search.getSerializableExtra(GlobalSearchDetailActivity.EXTRA_TYPE));
         assertEquals("net-1", search.getStringExtra(SearchActivity.EXTRA_NETWORK_EID));
     }
 

@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.vallelix.AppDriver;
 import com.vallelix.feature.search.SearchActivity;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
+import com.vallelix.feature.search.global.SearchItemUiModel;
 import com.vallelix.stubserver.ApiServer;
 import com.vallelix.ui.activities.MainActivity;
 
@@ -108,8 +110,8 @@ public class NetworkFilesListFragmentTest {
                 List.of("Protocollen", "Jaarverslag 2025.pdf", "Logo.png", "Rooster oktober.xlsx")), pages(main));
 
         Intent search = tapSearch(main);
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(SearchActivity.SCOPE_FILES, search.getStringExtra(SearchActivity.EXTRA_SCOPE));
+        assertEquals(GlobalSearchDetailActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(SearchItemUiModel.SearchItemType.FILE, search.getSerializableExtra(GlobalSearchDetailActivity.EXTRA_TYPE));
         assertEquals("net-1", search.getStringExtra(SearchActivity.EXTRA_NETWORK_EID));
         assertEquals("recent_files", search.getStringExtra(SearchActivity.EXTRA_FOLDER_EID));
 

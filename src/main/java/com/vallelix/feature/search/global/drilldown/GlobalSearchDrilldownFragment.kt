@@ -150,7 +150,7 @@ class GlobalSearchDrilldownFragment : Fragment(), Observer<GlobalSearchDrilldown
         // An error hides every other panel and stops the empty animation, whatever the other state
         // flags say.
         state.error?.let {
-            Logger.reportWarning(TAG, error = it)
+            Logger.reportWarning(TAG, throwable = it)
             binding.layoutError.errorLinearLayout.visibility = View.VISIBLE
             binding.searchResultsInfoTextView.visibility = View.INVISIBLE
             binding.searchResultsEmptyLayout.visibility = View.INVISIBLE
