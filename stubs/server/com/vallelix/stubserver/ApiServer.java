@@ -59,6 +59,7 @@ public final class ApiServer {
         int accessTokenSeconds = 3600;
         /** Where files are downloaded from: each file at {network eid}/{file eid}/{name} below it. */
         String fileStorageUrl;
+        List<SearchRoutes.Message> messages = new ArrayList<>();
     }
 
     static final class User {
@@ -159,6 +160,9 @@ public final class ApiServer {
         new GroupRoutes(this, seed);
         new MessageRoutes(this, seedFile);
         realtime = new RealtimeRoutes(this);
+        SearchRoutes search = new SearchRoutes(this, seed);
+        route("GET", "/api/networks/([^/]+)/search", search::search);
+        route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -12,6 +12,8 @@ import com.vallelix.feature.tasks.tags.SelectTagsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import com.vallelix.feature.search.global.GlobalSearchActivity;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
 
 /** An injector for each activity that injects itself. */
 @Module
@@ -43,4 +45,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract GroupSelectionActivity contributeGroupSelectionActivity();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchActivity contributeGlobalSearchActivity();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchDetailActivity contributeGlobalSearchDetailActivity();
 }

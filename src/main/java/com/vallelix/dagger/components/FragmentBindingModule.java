@@ -13,6 +13,8 @@ import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsFragment;
 
 /** An injector for each fragment that injects itself. */
 @Module
@@ -47,4 +49,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract TaskSortFilterOptionsFragment contributeTaskSortFilterOptionsFragment();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchResultsFragment contributeGlobalSearchResultsFragment();
+
+    @ContributesAndroidInjector
+    abstract GlobalSearchDrilldownFragment contributeGlobalSearchDrilldownFragment();
 }

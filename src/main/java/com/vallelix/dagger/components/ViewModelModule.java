@@ -15,6 +15,8 @@ import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownViewModel;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsViewModel;
 
 /** The ViewModels that screens get from the injected ViewModelProvider.Factory. */
 @Module
@@ -52,4 +54,14 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(TaskSortAndFilterViewModel.class)
     abstract ViewModel bindTaskSortAndFilterViewModel(TaskSortAndFilterViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlobalSearchResultsViewModel.class)
+    abstract ViewModel bindGlobalSearchResultsViewModel(GlobalSearchResultsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlobalSearchDrilldownViewModel.class)
+    abstract ViewModel bindGlobalSearchDrilldownViewModel(GlobalSearchDrilldownViewModel viewModel);
 }
