@@ -63,7 +63,7 @@ public final class ApiServer {
 
     static final class User {
         long id;
-        String username, email, password, firstName, lastName;
+        String username, email, password, firstName, lastName, jobTitle, pronouns, birthday, languages, avatarUrl, coverUrl;
         List<String> networks = new ArrayList<>();
         /** An external user may not see the network's groups. */
         boolean external;
@@ -148,6 +148,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/files/recent", this::recentFiles);
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
+        new ProfileRoutes(this, seedFile).register();
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -199,7 +200,7 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- routing and helpers
 
-    private void route(String method, String pathRegex, Handler handler) {
+    void route(String method, String pathRegex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(pathRegex), handler));
     }
 
@@ -310,6 +311,10 @@ public final class ApiServer {
         User user = token == null ? null : findUser(token.username());
         if (user == null) sendJson(ex, 401, error(401, "Invalid token"));
         return user;
+    }
+
+    List<User> users() {
+        return seed.users;
     }
 
     private User findUser(String username) {
@@ -455,7 +460,7 @@ public final class ApiServer {
                 if (n.eid.equals(eid)) {
                     list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
                             "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes,
-                            "subdomain", n.subdomain));
+                            "subdomain", n.subdomain, "baseUrl", baseUrl()));
                 }
             }
         }

@@ -1,11 +1,18 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
+import com.vallelix.module.data.model.api.response.AlertResponse
+import com.vallelix.module.data.model.api.response.UploadResponse
+import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -26,4 +33,42 @@ interface VallelixService {
 
     @PUT("devices/{id}")
     fun updateDevice(@Path("id") deviceId: String, @Body device: DeviceResponse): Single<DeviceResponse>
+
+    @GET("networks/{networkEid}/alerts")
+    fun getAlerts(
+        @Path("networkEid") networkEid: String,
+        @Query("per_page") perPage: Int,
+        @Query("until") until: String?,
+        @Query("embed") embed: String
+    ): Single<List<AlertResponse>>
+
+    @PUT("networks/{networkEid}/alerts/{alertEid}/read")
+    fun markAlertRead(@Path("networkEid") networkEid: String, @Path("alertEid") alertEid: String): Completable
+
+    @GET("networks/{networkEid}/users/{userEid}")
+    fun getUser(
+        @Path("networkEid") networkEid: String,
+        @Path("userEid") userEid: String,
+        @Query("time_zone") timeZoneId: String
+    ): Single<UserResponse>
+
+    @DELETE("networks/{networkEid}/users/{userEid}/avatar")
+    fun resetAvatar(
+        @Path("networkEid") networkEid: String,
+        @Path("userEid") userEid: String,
+        @Query("time_zone") timeZoneId: String
+    ): Single<UserResponse>
+
+    /** [image] is "avatar" or "cover". */
+    @PUT("networks/{networkEid}/users/me/{image}")
+    fun updateUserImage(
+        @Path("networkEid") networkEid: String,
+        @Path("image") image: String,
+        @Body upload: Map<String, String>,
+        @Query("time_zone") timeZoneId: String
+    ): Single<UserResponse>
+
+    @Multipart
+    @POST("uploads")
+    fun upload(@Part file: MultipartBody.Part): Single<UploadResponse>
 }

@@ -1,10 +1,13 @@
 package com.vallelix.dagger.components;
 
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
+import com.vallelix.feature.user.profile.UserActivity;
+import com.vallelix.ui.activities.ExternalWebAppActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.ui.activities.SelectRoleActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -27,4 +30,13 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectRoleActivity contributeSelectRoleActivity();
+
+    @ContributesAndroidInjector
+    abstract ExternalWebAppActivity contributeExternalWebAppActivity();
+
+    @ContributesAndroidInjector
+    abstract UserActivity contributeUserActivity();
 }

@@ -8,6 +8,8 @@ import com.vallelix.feature.settings.SettingsLegalFragment;
 import com.vallelix.ui.fragments.GroupsListFragment;
 import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
+import com.vallelix.feature.alerts.AlertsFragment;
+import com.vallelix.feature.settings.profile.SettingsProfileFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -35,4 +37,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsAboutFragment contributeSettingsAboutFragment();
+
+    @ContributesAndroidInjector
+    abstract AlertsFragment contributeAlertsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsProfileFragment contributeSettingsProfileFragment();
 }

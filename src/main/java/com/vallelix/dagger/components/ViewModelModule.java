@@ -10,6 +10,7 @@ import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 
+import com.vallelix.feature.integrations.role.RolesViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
@@ -40,4 +41,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MainActivityViewModel.class)
     abstract ViewModel bindMainActivityViewModel(MainActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RolesViewModel.class)
+    abstract ViewModel bindRolesViewModel(RolesViewModel viewModel);
 }

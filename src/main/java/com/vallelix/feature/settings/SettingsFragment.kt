@@ -62,6 +62,9 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding.profileLabel.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_settingsProfileScreen)
+        }
         binding.legalLabel.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_to_legalScreen)
         }

@@ -1,5 +1,7 @@
 package com.vallelix.viewmodel.coroutines
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -22,10 +24,14 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
 
     private val uiState by lazy { MutableLiveData(getDefaultState()) }
 
+    /** The same states for Compose; null until the first result. */
+    private val composeState = mutableStateOf<S?>(null)
+
     init {
         viewModelScope.launch {
             interactor.actionProcessor(actions.receiveAsFlow()).collect { result ->
                 uiState.value = stateReducer()(uiState.value ?: getDefaultState(), result)
+                composeState.value = uiState.value
             }
         }
     }
@@ -41,4 +47,6 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
     fun observeUiState(owner: LifecycleOwner, observer: Observer<S>) {
         uiState.observe(owner, observer)
     }
+
+    fun observeUiState(): State<S?> = composeState
 }

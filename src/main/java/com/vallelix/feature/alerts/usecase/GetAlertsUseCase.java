@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Loads one page of alerts for a network and hands the caller only the alerts that may be shown.
  * Each call fills the shared error list and empties it again, so one instance should not run
@@ -32,6 +34,7 @@ public class GetAlertsUseCase {
      */
     private final List<AlertResponse> alertsWithErrors = new ArrayList<>();
 
+    @Inject
     public GetAlertsUseCase(AlertRepository repository) {
         this.repository = repository;
     }

@@ -7,8 +7,9 @@ import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
-class GetRolesUseCase(
+class GetRolesUseCase @Inject constructor(
     private val service: VallelixServiceCo,
     private val networkRepository: NetworkRepositoryCo
 ) {

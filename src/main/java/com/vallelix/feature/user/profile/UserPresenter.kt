@@ -11,9 +11,10 @@ import com.vallelix.usecase.UpdateAvatarUseCase
 import com.vallelix.usecase.UpdateCoverUseCase
 import com.vallelix.util.DateTimeProvider
 import com.vallelix.util.FileUtils
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class UserPresenter(
+class UserPresenter @Inject constructor(
     private val userUseCase: GetUserUseCase,
     private val avatarUseCase: UpdateAvatarUseCase,
     private val coverUseCase: UpdateCoverUseCase,

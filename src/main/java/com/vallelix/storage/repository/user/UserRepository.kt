@@ -11,4 +11,13 @@ interface UserRepository {
 
     /** Asks the server to mail a password reset link to this address. */
     fun forgotPassword(email: String, onSuccess: Action, onError: Consumer<Throwable>)
+
+    /** A user's profile in the network, with dates in the given time zone. */
+    fun getUser(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>)
+
+    /** Puts the network's default avatar back for the user. */
+    fun resetAvatar(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>)
+
+    /** Makes an uploaded image the user's own avatar or cover. */
+    fun updateImage(networkEid: String, image: String, uploadEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>)
 }

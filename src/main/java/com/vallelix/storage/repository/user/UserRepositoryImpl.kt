@@ -20,4 +20,16 @@ class UserRepositoryImpl(
         vallelixService.forgotPassword(ForgotPasswordRequest(email))
             .deliverOnMainThread(onSuccess, onError)
     }
+
+    override fun getUser(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>) {
+        vallelixService.getUser(networkEid, userEid, timeZoneId).deliverOnMainThread(onSuccess, onError)
+    }
+
+    override fun resetAvatar(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>) {
+        vallelixService.resetAvatar(networkEid, userEid, timeZoneId).deliverOnMainThread(onSuccess, onError)
+    }
+
+    override fun updateImage(networkEid: String, image: String, uploadEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>) {
+        vallelixService.updateUserImage(networkEid, image, mapOf("uploadEid" to uploadEid), timeZoneId).deliverOnMainThread(onSuccess, onError)
+    }
 }

@@ -8,7 +8,12 @@ data class NetworkResponse(
     val customSupportUrl: String? = null,
     val permissions: List<String> = emptyList(),
     val groupTypes: List<GroupTypeResponse> = emptyList(),
-    val subdomain: String? = null
+    val subdomain: String? = null,
+    val baseUrl: String? = null,
+    val theme: Theme? = null
 ) {
+    /** The network's own look. */
+    data class Theme(val userHeaderBackgroundUrl: String? = null)
+
     fun hasPermission(permission: String): Boolean = permission in permissions
 }

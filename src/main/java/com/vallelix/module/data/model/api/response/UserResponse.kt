@@ -10,5 +10,12 @@ data class UserResponse(
     val networks: List<NetworkResponse> = emptyList(),
     val eid: String? = null,
     val fullName: String? = null,
-    val primaryEmail: String? = null
+    val primaryEmail: String? = null,
+    val pronouns: String? = null,
+    val jobTitle: String? = null,
+    val birthday: String? = null,
+    val languages: String? = null,
+    val avatarThumbnailUrl: String? = null,
+    val isExternalSafe: Boolean = false,
+    val headerBackgroundUrl: String? = null
 )

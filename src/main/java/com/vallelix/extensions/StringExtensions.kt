@@ -1,0 +1,4 @@
+package com.vallelix.extensions
+
+/** The empty text, for defaults that read as words. */
+fun String.Companion.empty(): String = ""

@@ -1,0 +1,11 @@
+package com.vallelix.util
+
+import java.time.ZoneId
+import javax.inject.Inject
+
+/** The device's clock settings. */
+class DateTimeProvider @Inject constructor() {
+
+    val defaultZoneId: ZoneId
+        get() = ZoneId.systemDefault()
+}
