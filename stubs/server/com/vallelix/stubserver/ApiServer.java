@@ -64,7 +64,7 @@ public final class ApiServer {
 
     static final class User {
         long id;
-        String username, email, password, firstName, lastName;
+        String username, email, password, firstName, lastName, jobTitle, pronouns, birthday, languages, avatarUrl, coverUrl;
         List<String> networks = new ArrayList<>();
         /** An external user may not see the network's groups. */
         boolean external;
@@ -163,6 +163,7 @@ public final class ApiServer {
         SearchRoutes search = new SearchRoutes(this, seed);
         route("GET", "/api/networks/([^/]+)/search", search::search);
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
+        new ProfileRoutes(this, seedFile).register();
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {
@@ -345,6 +346,10 @@ public final class ApiServer {
         return user == null || user.termsPending ? null : user;
     }
 
+    List<User> users() {
+        return seed.users;
+    }
+
     private User findUser(String username) {
         if (username == null) return null;
         for (User u : seed.users) if (u.username.equalsIgnoreCase(username)) return u;
@@ -488,7 +493,7 @@ public final class ApiServer {
                 if (n.eid.equals(eid)) {
                     list.add(obj("eid", n.eid, "name", n.name, "rootFolderEid", n.rootFolderEid,
                             "customSupportUrl", n.customSupportUrl, "permissions", permissions, "groupTypes", n.groupTypes,
-                            "subdomain", n.subdomain));
+                            "subdomain", n.subdomain, "baseUrl", baseUrl()));
                 }
             }
         }

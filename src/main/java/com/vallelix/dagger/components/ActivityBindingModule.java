@@ -2,6 +2,8 @@ package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.detail.FullscreenImageActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
+import com.vallelix.feature.user.profile.UserActivity;
+import com.vallelix.ui.activities.ExternalWebAppActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.GroupActivity;
 import com.vallelix.ui.activities.LauncherActivity;
@@ -9,6 +11,7 @@ import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.feature.groupselection.GroupSelectionActivity;
 import com.vallelix.feature.tasks.tags.SelectTagsActivity;
+import com.vallelix.ui.activities.SelectRoleActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -51,4 +54,13 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract GlobalSearchDetailActivity contributeGlobalSearchDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectRoleActivity contributeSelectRoleActivity();
+
+    @ContributesAndroidInjector
+    abstract ExternalWebAppActivity contributeExternalWebAppActivity();
+
+    @ContributesAndroidInjector
+    abstract UserActivity contributeUserActivity();
 }

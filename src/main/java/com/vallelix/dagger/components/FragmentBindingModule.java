@@ -11,6 +11,8 @@ import com.vallelix.ui.fragments.TabbedGroupListFragment;
 import com.vallelix.feature.tasks.TasksFragment;
 import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
 
+import com.vallelix.feature.alerts.AlertsFragment;
+import com.vallelix.feature.settings.profile.SettingsProfileFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment;
@@ -55,4 +57,10 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract GlobalSearchDrilldownFragment contributeGlobalSearchDrilldownFragment();
+
+    @ContributesAndroidInjector
+    abstract AlertsFragment contributeAlertsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsProfileFragment contributeSettingsProfileFragment();
 }

@@ -12,6 +12,7 @@ import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
 
+import com.vallelix.feature.integrations.role.RolesViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
@@ -64,4 +65,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(GlobalSearchDrilldownViewModel.class)
     abstract ViewModel bindGlobalSearchDrilldownViewModel(GlobalSearchDrilldownViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RolesViewModel.class)
+    abstract ViewModel bindRolesViewModel(RolesViewModel viewModel);
 }

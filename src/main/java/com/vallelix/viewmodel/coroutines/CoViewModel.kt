@@ -53,4 +53,6 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
     fun observeUiState(owner: LifecycleOwner, observer: Observer<S>) {
         uiState.observe(owner, observer)
     }
+
+    fun observeUiState(): State<S?> = composeState
 }
