@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     /** The search of a destination that has none of its own is the global search. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val destination = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-        if (item.itemId != R.id.action_search) return super.onOptionsItemSelected(item)
+        if (item.itemId != R.id.action_search) return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
         if (destination?.onOptionsItemSelected(item) != true) startActivity(Intent(this, GlobalSearchActivity::class.java))
         return true
     }
