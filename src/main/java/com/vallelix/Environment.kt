@@ -22,6 +22,7 @@ class Environment(
         const val PREFS_NAME = "environment"
         const val KEY_BASE_URL = "base_url"
         const val KEY_TYPE = "type"
+        const val KEY_EMITTER_URL = "emitter_url"
 
         @JvmStatic
         fun fromSettings(context: Context): Environment {
@@ -35,7 +36,7 @@ class Environment(
                 type = type,
                 authBaseUrl = root + "auth/",
                 apiBaseUrl = root + "api/",
-                emitterUrl = root + "emitter"
+                emitterUrl = prefs.getString(KEY_EMITTER_URL, null) ?: root + "emitter"
             )
         }
     }

@@ -39,7 +39,8 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver(Path seed) {
         server = ApiServer.start(seed);
         app().getSharedPreferences(Environment.PREFS_NAME, 0).edit()
-                .putString(Environment.KEY_BASE_URL, server.baseUrl()).commit();
+                .putString(Environment.KEY_BASE_URL, server.baseUrl())
+                .putString(Environment.KEY_EMITTER_URL, server.realtime.emitter.url()).commit();
     }
 
     public static Application app() {

@@ -176,6 +176,7 @@ public final class ApiServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        realtime.stop();
     }
 
     /** Method and path (no query) of each request received, in order, e.g. "POST /auth/oauth/token". */

@@ -9,10 +9,16 @@ import java.util.regex.Matcher;
 /** The endpoints of the real-time channel's jobs, registered on the {@link ApiServer} that makes it. */
 public final class RealtimeRoutes {
     private final ApiServer api;
+    /** The socket.io peer of the real-time channel. */
+    public final EmitterPeer emitter = new EmitterPeer();
 
     RealtimeRoutes(ApiServer api) {
         this.api = api;
         api.route("GET", "/api/networks/([^/]+)/features", this::features);
+    }
+
+    void stop() {
+        emitter.stop();
     }
 
     /** The user's network of the path, or null after answering 401/451/403. */

@@ -13,6 +13,8 @@ import com.vallelix.api.webservice.AuthService;
 import com.vallelix.api.webservice.UserService;
 import com.vallelix.dagger.IoDispatcher;
 import com.vallelix.dagger.IoScheduler;
+import com.vallelix.service.emitter.EmitterSocket;
+import com.vallelix.service.emitter.EmitterSocketImpl;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
@@ -120,5 +122,11 @@ public class AppModule {
     @IoDispatcher
     static CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
+    }
+
+    @Provides
+    @Singleton
+    static EmitterSocket provideEmitterSocket(Environment environment) {
+        return new EmitterSocketImpl(environment.getEmitterUrl());
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
 import com.vallelix.controller.push.PushRegistrar
+import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.repository.deliverOnMainThread
 import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.ui.navigation.FileDownload
@@ -49,6 +50,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var sharedStorageUtils: SharedStorageUtils
 
+    @Inject
+    lateinit var emitterSocket: EmitterSocket
+
     private lateinit var navController: NavController
     private lateinit var viewModel: MainActivityViewModel
     private lateinit var permissionObserver: PermissionObserver
@@ -59,6 +63,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         pushRegistrar.registerDevice()
+        emitterSocket.connect()
         sharedStorageUtils.networkEid?.let { networkEid ->
             networkRepository.updateNetworkToggles(networkEid)
                 .deliverOnMainThread({}) { Logger.reportWarning("MainActivity", "Network toggles not loaded", it) }
@@ -120,6 +125,11 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         menuInflater.inflate(R.menu.main_menu, menu)
         menu.findItem(R.id.action_search).isVisible = configuration?.isSearchVisible == true
         return true
+    }
+
+    override fun onDestroy() {
+        emitterSocket.disconnect()
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
