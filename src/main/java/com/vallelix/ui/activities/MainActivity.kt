@@ -9,9 +9,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
 import com.vallelix.controller.push.PushRegistrar
+import com.vallelix.module.data.model.api.websocket.PlatformAnnouncementPayload
 import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.repository.deliverOnMainThread
 import com.vallelix.storage.repository.network.NetworkRepository
@@ -21,14 +24,18 @@ import com.vallelix.ui.navigation.Home
 import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.navigation.OrganizationOverview
 import com.vallelix.ui.navigation.PermissionNeeded
+import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase
 import com.vallelix.util.FileUtils
+import com.vallelix.util.NavigationUtils
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.PermissionObserver
 import com.vallelix.viewmodel.BridgeViewModel
 import com.vallelix.viewmodel.FragmentBridgeViewModel
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import org.json.JSONObject
 import nl.vallelix.rodekruis.R
 
 /**
@@ -53,16 +60,35 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var emitterSocket: EmitterSocket
 
+    @Inject
+    lateinit var saveNewPlatformAnnouncementUseCase: SaveNewPlatformAnnouncementUseCase
+
+    @Inject
+    lateinit var gson: Gson
+
     private lateinit var navController: NavController
     private lateinit var viewModel: MainActivityViewModel
     private lateinit var permissionObserver: PermissionObserver
     private var configuration: ActivityConfiguration? = null
+    private var announcementSnackbar: Snackbar? = null
+
+    /** The channel's listeners go with each connection, so they are set again on every connect. */
+    private val onEmitterConnected = object : EmitterSocket.StatusListener {
+        override fun onStatusChange() {
+            emitterSocket.setChannelListener(PLATFORM_ANNOUNCEMENT_CHANNEL, object : EmitterSocket.ChannelListener {
+                override fun onMessage(data: JSONObject) {
+                    saveNewPlatformAnnouncementUseCase.execute(gson.fromJson(data.toString(), PlatformAnnouncementPayload::class.java))
+                }
+            })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         pushRegistrar.registerDevice()
+        emitterSocket.addStatusListener(EmitterSocket.Status.CONNECTED, onEmitterConnected)
         emitterSocket.connect()
         sharedStorageUtils.networkEid?.let { networkEid ->
             networkRepository.updateNetworkToggles(networkEid)
@@ -91,6 +117,18 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         }
         if (savedInstanceState == null) {
             openAppLink()
+        }
+        val announcements = ViewModelProvider(this, viewModelsFactory).get(PlatformAnnouncementViewModel::class.java)
+        announcements.announcement.observe(this) { announcement ->
+            announcementSnackbar?.dismiss()
+            announcementSnackbar = announcement?.let {
+                Snackbar.make(findViewById(android.R.id.content), R.string.PLATFORM_ANNOUNCEMENT_MESSAGE, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.PLATFORM_ANNOUNCEMENT_OPEN) {
+                        announcement.linkUrl?.let { url -> NavigationUtils.launchExternalUri(this, url) }
+                        announcements.onAnnouncementOpened(announcement)
+                    }
+                    .apply { show() }
+            }
         }
     }
 
@@ -128,9 +166,14 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     }
 
     override fun onDestroy() {
+        emitterSocket.removeStatusListener(EmitterSocket.Status.CONNECTED, onEmitterConnected)
         emitterSocket.disconnect()
         super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
+
+    private companion object {
+        const val PLATFORM_ANNOUNCEMENT_CHANNEL = "platform_announcement"
+    }
 }
