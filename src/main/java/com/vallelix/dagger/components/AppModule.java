@@ -14,6 +14,8 @@ import com.vallelix.api.webservice.UserService;
 import com.vallelix.dagger.IoDispatcher;
 import com.vallelix.dagger.IoScheduler;
 import com.vallelix.dagger.MainDispatcher;
+import com.vallelix.service.emitter.EmitterSocket;
+import com.vallelix.service.emitter.EmitterSocketImpl;
 import com.vallelix.storage.DBHandler;
 import com.vallelix.storage.IDBHandler;
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
@@ -127,5 +129,11 @@ public class AppModule {
     @MainDispatcher
     static CoroutineDispatcher provideMainDispatcher() {
         return Dispatchers.getMain();
+    }
+
+    @Provides
+    @Singleton
+    static EmitterSocket provideEmitterSocket(Environment environment) {
+        return new EmitterSocketImpl(environment.getEmitterUrl());
     }
 }

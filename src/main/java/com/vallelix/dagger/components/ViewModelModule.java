@@ -11,6 +11,7 @@ import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel;
 
 import com.vallelix.feature.integrations.role.RolesViewModel;
 import dagger.Binds;
@@ -70,4 +71,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(RolesViewModel.class)
     abstract ViewModel bindRolesViewModel(RolesViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PlatformAnnouncementViewModel.class)
+    abstract ViewModel bindPlatformAnnouncementViewModel(PlatformAnnouncementViewModel viewModel);
 }
