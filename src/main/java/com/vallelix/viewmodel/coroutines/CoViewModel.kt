@@ -53,6 +53,4 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
     fun observeUiState(owner: LifecycleOwner, observer: Observer<S>) {
         uiState.observe(owner, observer)
     }
-
-    fun observeUiState(): State<S?> = composeState
 }

@@ -120,9 +120,9 @@ public class TaskSortFilterOptionsFragmentTest {
         app.waitUntil(() -> currentDestination() == R.id.tasksScreen);
         Event.SimpleEvent applied = (Event.SimpleEvent) logged("[TS] Apply Task Sorting ").get(0);
         assertEquals(Map.of("Sorting order", "Descending", "Sorting options", "Task name", "Show completed", "False",
-                "No. of tags", "0", "Due date selection", "OVERDUE", "Type of assignee", "None"), applied.getParams());
+                "No. of tags", "0", "Due date selection", "OVERDUE", "Type of assignee", "None"), applied.getProperties());
         assertEquals(List.of("Completed only"), logged("[TF] Apply Status").stream()
-                .map(event -> ((Event.SimpleEvent) event).getParams().get("Status selection")).toList());
+                .map(event -> ((Event.SimpleEvent) event).getProperties().get("Status selection")).toList());
 
         openSortAndFilter();
         assertTrue(radio(R.id.radioSortByTaskName).isChecked());
