@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 /** The group endpoints of {@link ApiServer}, on the same seeded data. */
@@ -17,12 +18,18 @@ final class GroupRoutes {
     private final ApiServer.Seed seed;
     /** user id + " " + group eid -> notifications on; a member's are on until turned off. */
     private final Map<String, Boolean> notifications = new ConcurrentHashMap<>();
+    /** eid -> uploaded header image. */
+    private final Map<String, HeaderImage> headerImages = new ConcurrentHashMap<>();
+    private final AtomicInteger headerImageCount = new AtomicInteger();
+
+    record HeaderImage(String networkEid, String type, String name, String mimeType, byte[] bytes, long userId) {}
 
     GroupRoutes(ApiServer server, ApiServer.Seed seed) {
         this.server = server;
         this.seed = seed;
         server.route("GET", "/api/networks/([^/]+)/groups/([^/]+)", this::group);
         server.route("PUT", "/api/networks/([^/]+)/groups/([^/]+)/notifications", this::configureNotifications);
+        server.route("POST", "/api/networks/([^/]+)/header-images", this::uploadHeaderImage);
     }
 
     /**
@@ -79,6 +86,28 @@ final class GroupRoutes {
         } else {
             notifications.put(user.id + " " + g.eid, enabled.getAsBoolean());
             ApiServer.sendJson(ex, 200, groupJson(g, user));
+        }
+    }
+
+    /**
+     * POST /api/networks/{networkEid}/header-images?type=..&name=.. (Bearer, member of the network),
+     * the image as the body: stores it and answers its eid.
+     */
+    private void uploadHeaderImage(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = server.requireUser(ex);
+        if (user == null) return;
+        String networkEid = path.group(1);
+        Map<String, String> query = ApiServer.query(ex);
+        String mimeType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        if (!user.networks.contains(networkEid)) {
+            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Not a member of this network"));
+        } else if (!mimeType.startsWith("image/") || bytes.length == 0 || query.getOrDefault("type", "").isBlank()) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "An image and its header type are required"));
+        } else {
+            String eid = "header-" + headerImageCount.incrementAndGet();
+            headerImages.put(eid, new HeaderImage(networkEid, query.get("type"), query.getOrDefault("name", ""), mimeType, bytes, user.id));
+            ApiServer.sendJson(ex, 200, ApiServer.obj("eid", eid));
         }
     }
 }

@@ -3,8 +3,10 @@ package com.vallelix.api.webservice
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
+import com.vallelix.module.data.model.api.response.HeaderImageResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -23,6 +25,14 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/groups/{groupEid}")
     fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Single<GroupResponse>
+
+    @POST("networks/{networkEid}/header-images")
+    suspend fun uploadHeaderImage(
+        @Path("networkEid") networkEid: String,
+        @Query("type") headerType: String,
+        @Query("name") name: String,
+        @Body image: RequestBody
+    ): HeaderImageResponse
 
     @GET("devices/{id}")
     fun getDevice(@Path("id") deviceId: String): Single<DeviceResponse>

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vallelix.dagger.ViewModelKey;
 import com.vallelix.feature.file.list.FilesListViewModel;
+import com.vallelix.feature.header.CoverImageViewModel;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
 import com.vallelix.ui.activities.GroupActivityViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
@@ -46,4 +47,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(GroupActivityViewModel.class)
     abstract ViewModel bindGroupActivityViewModel(GroupActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CoverImageViewModel.class)
+    abstract ViewModel bindCoverImageViewModel(CoverImageViewModel viewModel);
 }

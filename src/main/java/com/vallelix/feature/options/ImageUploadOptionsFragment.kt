@@ -41,7 +41,7 @@ class ImageUploadOptionsFragment : BottomSheetDialogFragment(), View.OnClickList
      */
     private var selectImageType by argument<String>()
 
-    private val binding by ViewBindingDelegate(FragmentOptionsImageUploadBinding::bind)
+    private val binding by ViewBindingDelegate(FragmentOptionsImageUploadBinding::inflate)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,7 +2,15 @@ package com.vallelix.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,23 +20,31 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.vallelix.error.ErrorHandler
 import com.vallelix.feature.groups.GroupAboutFragment
+import com.vallelix.feature.header.CoverImageViewModel
+import com.vallelix.feature.header.HeaderImageAction
+import com.vallelix.feature.header.HeaderImageResults
+import com.vallelix.feature.options.ImageUploadOptionsFragment
 import com.vallelix.feature.options.group.GetGroupOptionsUseCase
 import com.vallelix.feature.options.group.GroupOptionDelegate
 import com.vallelix.feature.options.group.GroupOptionUiModel
 import com.vallelix.feature.options.group.GroupOptionViewHolder
 import com.vallelix.feature.options.group.GroupOptionsStringProvider
 import com.vallelix.module.data.model.domain.GroupOptionType
+import com.vallelix.module.data.model.domain.LocalAttachment
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.group.GroupRepository
 import com.vallelix.usecase.ConfigureGroupNotificationsUseCase
 import com.vallelix.usecase.GetGroupTypesUseCase
+import com.vallelix.util.files.visualMediaPickerLauncher
+import com.vallelix.viewmodel.rx.Result
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
 import nl.vallelix.rodekruis.R
+import java.io.File
 import javax.inject.Inject
 
-/** A group's screen: its name, the options it offers and its about page. */
-class GroupActivity : ProfileWithTabsActivity() {
+/** A group's screen: its cover image, name, the options it offers and its about page. */
+class GroupActivity : ProfileWithTabsActivity(), ImageUploadOptionsFragment.ImageSelectionListener {
 
     @Inject
     lateinit var dbHandler: IDBHandler
@@ -55,6 +71,13 @@ class GroupActivity : ProfileWithTabsActivity() {
     private lateinit var networkEid: String
     private lateinit var groupEid: String
     private val optionsAdapter = OptionsAdapter(GroupOptionDelegate(::onOptionClicked))
+    private lateinit var coverImageViewModel: CoverImageViewModel
+    private var capturedImage: File? = null
+    private var uploadingImage: Uri? = null
+    private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) coverImageViewModel.postAction(HeaderImageAction.ImageCaptureDone)
+    }
+    private val pickImage by visualMediaPickerLauncher { uris -> uploadCover(Uri.parse(uris.first().toString())) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -68,6 +91,11 @@ class GroupActivity : ProfileWithTabsActivity() {
         findViewById<RecyclerView>(R.id.group_options_list).apply {
             layoutManager = LinearLayoutManager(this@GroupActivity)
             adapter = optionsAdapter
+        }
+        coverImageViewModel = ViewModelProvider(this, viewModelFactory)[CoverImageViewModel::class.java]
+        lifecycleScope.launch { coverImageViewModel.results.collect(::onHeaderImageResult) }
+        findViewById<View>(R.id.group_header_image_action).setOnClickListener {
+            coverImageViewModel.postAction(HeaderImageAction.ShowImageSelectMenu)
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
@@ -96,6 +124,42 @@ class GroupActivity : ProfileWithTabsActivity() {
                 if (success) loadOptions() else ErrorHandler.handleError(this, throwable!!)
             }
         }
+    }
+
+    override fun onImageSourceSelected(option: ImageUploadOptionsFragment.ImageSelectionListener.Option, selectImageType: ImageUploadOptionsFragment.SelectImageType) {
+        when (option) {
+            ImageUploadOptionsFragment.ImageSelectionListener.Option.CAMERA -> coverImageViewModel.postAction(HeaderImageAction.CaptureImageScreen)
+            ImageUploadOptionsFragment.ImageSelectionListener.Option.GALLERY -> coverImageViewModel.postAction(HeaderImageAction.SelectImageScreen)
+            ImageUploadOptionsFragment.ImageSelectionListener.Option.DELETE -> coverImageViewModel.postAction(HeaderImageAction.DeleteHeaderImage)
+        }
+    }
+
+    private fun onHeaderImageResult(result: Result) {
+        when (result) {
+            HeaderImageResults.ShowHeaderImageMenu -> ImageUploadOptionsFragment.newInstance(ImageUploadOptionsFragment.SelectImageType.COVER)
+                .show(supportFragmentManager, ImageUploadOptionsFragment::class.java.simpleName)
+            HeaderImageResults.OpenCaptureImageAttachment -> coverImageViewModel.postAction(HeaderImageAction.ImageCaptureStarted(
+                File(File(cacheDir, "images").apply { mkdirs() }, "cover-${System.currentTimeMillis()}.jpg")))
+            is HeaderImageResults.HeaderImageCaptureStarted -> result.file?.let {
+                capturedImage = it
+                takePicture.launch(FileProvider.getUriForFile(this, "$packageName.fileprovider", it))
+            }
+            HeaderImageResults.ImageCaptureDone -> capturedImage?.let { uploadCover(Uri.fromFile(it)) }
+            HeaderImageResults.OpenSelectImageAttachment -> pickImage.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            is HeaderImageResults.UploadHeaderImageDone -> {
+                val image = uploadingImage?.let { uri -> contentResolver.openInputStream(uri)?.use { Drawable.createFromStream(it, uri.lastPathSegment) } }
+                image?.let(findViewById<ImageView>(R.id.group_header_image)::setImageDrawable)
+                Toast.makeText(this, R.string.GROUP_COVER_UPLOADED, Toast.LENGTH_LONG).show()
+            }
+            is HeaderImageResults.UploadHeaderImageError -> ErrorHandler.handleError(this, result.error ?: IllegalStateException("No image"))
+            else -> Unit
+        }
+    }
+
+    private fun uploadCover(uri: Uri) {
+        uploadingImage = uri
+        val attachment = LocalAttachment(uri.toString(), uri.lastPathSegment ?: "cover.jpg", contentResolver.getType(uri) ?: "image/jpeg")
+        coverImageViewModel.postAction(HeaderImageAction.UploadHeaderImage(networkEid, attachment, "group"))
     }
 
     private class OptionsAdapter(private val delegate: GroupOptionDelegate) : RecyclerView.Adapter<GroupOptionViewHolder>() {

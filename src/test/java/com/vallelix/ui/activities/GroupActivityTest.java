@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +22,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import nl.vallelix.rodekruis.R;
 
@@ -112,5 +124,53 @@ public class GroupActivityTest {
 
         List<String> texts = waitForText(region, "Get no more notifications of new messages in this region");
         assertTrue(texts.toString(), texts.containsAll(List.of("Region North", "Type: Region")));
+    }
+
+    /** Opens the header image sheet of the group screen and taps one of its options. */
+    private void chooseCoverSource(GroupActivity group, int option) {
+        group.findViewById(R.id.group_header_image_action).performClick();
+        app.settle();
+        View sheet = group.getSupportFragmentManager().findFragmentByTag("ImageUploadOptionsFragment").requireView();
+        // A cover can't be deleted: the sheet offers camera and gallery only.
+        assertEquals(View.GONE, sheet.findViewById(R.id.deletePictureOption).getVisibility());
+        sheet.findViewById(option).performClick();
+        app.settle();
+    }
+
+    /** The last intent for another app, once the app has asked for one with the given action. */
+    private Intent externalIntent(String action) {
+        app.waitUntil(() -> !app.externalIntents.isEmpty());
+        Intent intent = app.externalIntents.get(app.externalIntents.size() - 1);
+        assertEquals(action, intent.getAction());
+        return intent;
+    }
+
+    private void waitForUpload(int uploads) {
+        app.waitUntil(() -> app.server.requests().stream().filter("POST /api/networks/net-1/header-images"::equals).count() == uploads
+                && "Cover image uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void aCoverImageFromTheGalleryOrTheCameraIsUploaded() throws IOException {
+        GroupActivity group = openGroup("anna@vallelix.test", R.id.groupsScreen, 0);
+        waitForText(group, "Members: 2");
+
+        chooseCoverSource(group, R.id.pickFromGalleryOption);
+        Intent picker = externalIntent(MediaStore.ACTION_PICK_IMAGES);
+        File picked = new File(group.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        Shadows.shadowOf(group).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitForUpload(1);
+        assertTrue(((ImageView) group.findViewById(R.id.group_header_image)).getDrawable() instanceof BitmapDrawable);
+
+        chooseCoverSource(group, R.id.takePhotoOption);
+        Intent camera = externalIntent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // The camera writes the photo where the app's file provider points it: the app's cache.
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(new File(group.getCacheDir(), "images"), output.getLastPathSegment()));
+        Shadows.shadowOf(group).receiveResult(camera, Activity.RESULT_OK, null);
+        waitForUpload(2);
     }
 }
