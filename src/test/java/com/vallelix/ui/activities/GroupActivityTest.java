@@ -95,6 +95,8 @@ public class GroupActivityTest {
         app.start(GroupActivity.getIntent(app.current(), "net-2", "g-5", "Shelter crew"));
 
         app.waitUntil(() -> "Not a member of this network".equals(ShadowToast.getTextOfLatestToast()));
+        // Both the about page and the screen's own load report it.
+        app.waitUntil(() -> ShadowToast.shownToastCount() == 2);
         assertFalse(texts(app.current()).contains("Runs the emergency shelter."));
         assertEquals(0, options(app.current()).getAdapter().getItemCount());
     }
