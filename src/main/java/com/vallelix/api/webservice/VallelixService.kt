@@ -7,9 +7,11 @@ import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
+import com.vallelix.module.data.model.api.response.HeaderImageResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Multipart
@@ -31,6 +33,14 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/groups/{groupEid}")
     fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Single<GroupResponse>
+
+    @POST("networks/{networkEid}/header-images")
+    suspend fun uploadHeaderImage(
+        @Path("networkEid") networkEid: String,
+        @Query("type") headerType: String,
+        @Query("name") name: String,
+        @Body image: RequestBody
+    ): HeaderImageResponse
 
     @GET("devices/{id}")
     fun getDevice(@Path("id") deviceId: String): Single<DeviceResponse>

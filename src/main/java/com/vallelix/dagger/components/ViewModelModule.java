@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vallelix.dagger.ViewModelKey;
 import com.vallelix.feature.file.list.FilesListViewModel;
+import com.vallelix.feature.header.CoverImageViewModel;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
 import com.vallelix.ui.activities.GroupActivityViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
@@ -76,4 +77,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PlatformAnnouncementViewModel.class)
     abstract ViewModel bindPlatformAnnouncementViewModel(PlatformAnnouncementViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CoverImageViewModel.class)
+    abstract ViewModel bindCoverImageViewModel(CoverImageViewModel viewModel);
 }

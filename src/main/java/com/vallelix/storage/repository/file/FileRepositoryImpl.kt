@@ -9,6 +9,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.FileNotFoundException
+import com.vallelix.module.data.model.api.response.HeaderImageResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FileRepositoryImpl(
     private val vallelixService: VallelixService,
@@ -21,4 +24,10 @@ class FileRepositoryImpl(
         val body = bytes.toRequestBody(attachment.mimeType?.toMediaTypeOrNull())
         vallelixService.upload(MultipartBody.Part.createFormData("file", attachment.name, body))
     }.map { it.eid }
+
+    override suspend fun uploadHeaderImage(networkEid: String, attachment: LocalAttachment, headerType: String): HeaderImageResponse =
+        withContext(Dispatchers.IO) {
+            val bytes = contentResolver.openInputStream(Uri.parse(attachment.uri))!!.use { it.readBytes() }
+            vallelixService.uploadHeaderImage(networkEid, headerType, attachment.name, bytes.toRequestBody(attachment.mimeType?.toMediaTypeOrNull()))
+        }
 }
