@@ -2,7 +2,9 @@ package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.domain.GroupModel
 
 /** The app's local database. */
 interface IDBHandler {
@@ -18,4 +20,13 @@ interface IDBHandler {
     fun getCurrentUser(): UserResponse?
 
     fun saveCurrentUser(user: UserResponse)
+
+    fun getGroup(eid: String): GroupModel?
+
+    fun saveGroup(group: GroupModel)
+
+    /** The tags of a network as last fetched; none before. */
+    fun getTags(networkEid: String): List<TagResponse>
+
+    fun saveTags(networkEid: String, tags: List<TagResponse>)
 }

@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.DeviceResponse
+import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -21,9 +22,15 @@ interface VallelixService {
     @GET("networks/{networkEid}/groups")
     fun getGroups(@Path("networkEid") networkEid: String, @Query("filter") filter: String): Single<List<GroupResponse>>
 
+    @GET("networks/{networkEid}/groups/{groupEid}")
+    fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Single<GroupResponse>
+
     @GET("devices/{id}")
     fun getDevice(@Path("id") deviceId: String): Single<DeviceResponse>
 
     @PUT("devices/{id}")
     fun updateDevice(@Path("id") deviceId: String, @Body device: DeviceResponse): Single<DeviceResponse>
+
+    @GET("networks/{networkEid}/features")
+    fun getFeatures(@Path("networkEid") networkEid: String): Single<FeaturesResponse>
 }

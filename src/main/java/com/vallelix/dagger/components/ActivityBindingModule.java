@@ -1,7 +1,9 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.feature.file.detail.FullscreenImageActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
+import com.vallelix.ui.activities.GroupActivity;
 import com.vallelix.ui.activities.LauncherActivity;
 import com.vallelix.ui.activities.LoginActivity;
 import com.vallelix.ui.activities.MainActivity;
@@ -29,6 +31,12 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    abstract GroupActivity contributeGroupActivity();
+
+    @ContributesAndroidInjector
+    abstract FullscreenImageActivity contributeFullscreenImageActivity();
 
     @ContributesAndroidInjector
     abstract SelectTagsActivity contributeSelectTagsActivity();

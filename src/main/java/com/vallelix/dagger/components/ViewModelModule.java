@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallelix.dagger.ViewModelKey;
 import com.vallelix.feature.file.list.FilesListViewModel;
 import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
+import com.vallelix.ui.activities.GroupActivityViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
+import com.vallelix.feature.tasks.tags.SelectTagsViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -44,6 +46,16 @@ public abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(GroupActivityViewModel.class)
+    abstract ViewModel bindGroupActivityViewModel(GroupActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ViewModelKey(TaskSortAndFilterViewModel.class)
     abstract ViewModel bindTaskSortAndFilterViewModel(TaskSortAndFilterViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectTagsViewModel.class)
+    abstract ViewModel bindSelectTagsViewModel(SelectTagsViewModel viewModel);
 }

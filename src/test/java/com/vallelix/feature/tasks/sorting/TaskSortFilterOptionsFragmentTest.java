@@ -40,15 +40,13 @@ public class TaskSortFilterOptionsFragmentTest {
         app.close();
     }
 
-    /** Signed in, with the network's toggles as the server would give them, on the tasks screen. */
-    private void startOnTasks(String... networkFeatures) {
+    /** Signed in on the tasks screen, once the network's toggles have come (its seed has tags and the status filter). */
+    private void startOnTasks() {
         app.signIn("anna@vallelix.test");
         app.start(AppDriver.launcherIntent());
         app.waitUntil(() -> app.current() instanceof MainActivity);
         main = (FragmentActivity) app.current();
-        TaskSortFilterOptionsFragment injected = new TaskSortFilterOptionsFragment();
-        ((VallelixApplication) AppDriver.app()).androidInjector().inject(injected);
-        injected.featureToggleRepositoryCo.saveNetworkToggles(new FeaturesResponse(List.of(networkFeatures)));
+        app.waitUntil(() -> injected().featureToggleRepositoryCo.areNetworkTogglesAvailable());
         main.findViewById(R.id.tasksScreen).performClick();
         app.settle();
         assertEquals(R.id.tasksScreen, currentDestination());
@@ -82,15 +80,20 @@ public class TaskSortFilterOptionsFragmentTest {
                 .filter(event -> event.getName().equals(name)).toList();
     }
 
-    private List<Event> analytics() {
+    /** A fragment with the app's objects injected, to reach the toggles and the logged events. */
+    private static TaskSortFilterOptionsFragment injected() {
         TaskSortFilterOptionsFragment injected = new TaskSortFilterOptionsFragment();
         ((VallelixApplication) AppDriver.app()).androidInjector().inject(injected);
-        return injected.analyticsWrapper.getLoggedEvents().stream().map(pair -> pair.getFirst()).toList();
+        return injected;
+    }
+
+    private List<Event> analytics() {
+        return injected().analyticsWrapper.getLoggedEvents().stream().map(pair -> pair.getFirst()).toList();
     }
 
     @Test
     public void sortOrderSwitchesDueDateAndStatusAreSavedByDoneAndShownWhenReopened() {
-        startOnTasks("task_completed_filter");
+        startOnTasks();
         openSortAndFilter();
         assertTrue(radio(R.id.radioSortByCreationDate).isChecked());
         assertTrue(radio(R.id.radioSortDescending).isChecked());
@@ -137,6 +140,7 @@ public class TaskSortFilterOptionsFragmentTest {
     @Test
     public void withoutTheToggleThereIsNoStatusRowButTheShowCompletedSwitch() {
         startOnTasks();
+        injected().featureToggleRepositoryCo.saveNetworkToggles(new FeaturesResponse(List.of()));
         openSortAndFilter();
         assertEquals(View.GONE, main.findViewById(R.id.filterOptionStatus).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.containerShowCompletedTasks).getVisibility());
