@@ -90,12 +90,22 @@ public final class AppDriver implements AutoCloseable {
                 changed = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity finished = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
+                    deliverResult(stack.peek().get(), finished);
                     stack.peek().restart().resume();
                 }
                 changed = true;
             }
+        }
+    }
+
+    /** Hands the result of a finished activity to the one that started it for a result, as Android does. */
+    private static void deliverResult(Activity caller, Activity finished) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started without asking for a result
         }
     }
 

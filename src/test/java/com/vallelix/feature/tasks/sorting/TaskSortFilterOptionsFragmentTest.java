@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.vallelix.AppDriver;
 import com.vallelix.VallelixApplication;
+import com.vallelix.feature.groupselection.GroupSelectionActivity;
+import com.vallelix.feature.tasks.tags.SelectTagsActivity;
 import com.vallelix.module.data.model.api.response.FeaturesResponse;
 import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.usecase.kvi.Event;
@@ -189,5 +192,41 @@ public class TaskSortFilterOptionsFragmentTest {
         assertEquals(View.GONE, badge(R.id.filterOptionDueDate).getVisibility());
         assertTrue(radio(R.id.radioSortByDueDate).isChecked());
         assertEquals(1, logged("[TF] Clear Filters").size());
+    }
+
+    /** The tag picker from the tags row, once the network's two tags are listed. */
+    private ListView openTags() {
+        tap(R.id.filterOptionTag);
+        app.waitUntil(() -> app.current() instanceof SelectTagsActivity
+                && ((ListView) app.current().findViewById(android.R.id.list)).getCount() == 2);
+        return app.current().findViewById(android.R.id.list);
+    }
+
+    @Test
+    public void tagsAndAssigneeArePickedOnTheirOwnScreens() {
+        startOnTasks();
+        openSortAndFilter();
+        assertEquals(View.GONE, badge(R.id.filterOptionTag).getVisibility());
+
+        ListView tags = openTags();
+        assertEquals("Logistics", tags.getAdapter().getItem(1));
+        shadowOf(tags).performItemClick(1);
+        shadowOf(app.current()).clickMenuItem(R.id.actionDone);
+        app.waitUntil(() -> app.current() == main && badge(R.id.filterOptionTag).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) badge(R.id.filterOptionTag)).getText().toString());
+
+        tap(R.id.filterOptionAssignee);
+        app.waitUntil(() -> app.current() instanceof GroupSelectionActivity
+                && ((ListView) app.current().findViewById(android.R.id.list)).getCount() > 0);
+        shadowOf((ListView) app.current().findViewById(android.R.id.list)).performItemClick(0);
+        app.waitUntil(() -> app.current() == main && badge(R.id.filterOptionAssignee).getVisibility() == View.VISIBLE);
+
+        shadowOf(main).clickMenuItem(R.id.actionDone);
+        app.waitUntil(() -> currentDestination() == R.id.tasksScreen);
+        openSortAndFilter();
+        assertEquals(View.VISIBLE, badge(R.id.filterOptionAssignee).getVisibility());
+        ListView reopened = openTags();
+        assertFalse(reopened.isItemChecked(0));
+        assertTrue("the saved tag comes checked", reopened.isItemChecked(1));
     }
 }
