@@ -159,6 +159,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
         new GroupRoutes(this, seed);
         new MessageRoutes(this, seedFile);
+        new TaskRoutes(this, seedFile);
         realtime = new RealtimeRoutes(this);
         SearchRoutes search = new SearchRoutes(this, seed);
         route("GET", "/api/networks/([^/]+)/search", search::search);

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.domain.GroupModel
 import nl.vallelix.vallelix.BuildConfig
@@ -22,12 +23,14 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE current_user (json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE groups (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE tags (network_eid TEXT NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS networks")
         db.execSQL("DROP TABLE IF EXISTS current_user")
         db.execSQL("DROP TABLE IF EXISTS groups")
+        db.execSQL("DROP TABLE IF EXISTS tags")
         onCreate(db)
     }
 
@@ -87,5 +90,29 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
             put("eid", group.eid)
             put("json", gson.toJson(group))
         }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getTags(networkEid: String): List<TagResponse> =
+        readableDatabase.query("tags", arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, "rowid").use {
+            generateSequence { if (it.moveToNext()) gson.fromJson(it.getString(0), TagResponse::class.java) else null }.toList()
+        }
+
+    /** Replaces the stored tags of the network with these. */
+    override fun saveTags(networkEid: String, tags: List<TagResponse>) {
+        writableDatabase.run {
+            beginTransaction()
+            try {
+                delete("tags", "network_eid = ?", arrayOf(networkEid))
+                tags.forEach { tag ->
+                    insert("tags", null, ContentValues().apply {
+                        put("network_eid", networkEid)
+                        put("json", gson.toJson(tag))
+                    })
+                }
+                setTransactionSuccessful()
+            } finally {
+                endTransaction()
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.domain.GroupModel
 
@@ -23,4 +24,9 @@ interface IDBHandler {
     fun getGroup(eid: String): GroupModel?
 
     fun saveGroup(group: GroupModel)
+
+    /** The tags of a network as last fetched; none before. */
+    fun getTags(networkEid: String): List<TagResponse>
+
+    fun saveTags(networkEid: String, tags: List<TagResponse>)
 }

@@ -13,6 +13,7 @@ import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
 import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel;
+import com.vallelix.feature.tasks.tags.SelectTagsViewModel;
 
 import com.vallelix.feature.integrations.role.RolesViewModel;
 import dagger.Binds;
@@ -82,4 +83,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(CoverImageViewModel.class)
     abstract ViewModel bindCoverImageViewModel(CoverImageViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectTagsViewModel.class)
+    abstract ViewModel bindSelectTagsViewModel(SelectTagsViewModel viewModel);
 }

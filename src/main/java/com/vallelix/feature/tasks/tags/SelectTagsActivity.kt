@@ -16,8 +16,8 @@ import javax.inject.Inject
 import nl.vallelix.rodekruis.R
 
 /**
- * Picks tags: the tags it is handed, checked, in a list; Done hands the checked ones back as
- * "SELECTED_TAG_EID_LIST".
+ * Picks tags: the network's tags in a list, those it is handed checked; Done hands the checked ones
+ * back as "SELECTED_TAG_EID_LIST".
  */
 class SelectTagsActivity : AppCompatActivity() {
 
@@ -28,20 +28,25 @@ class SelectTagsActivity : AppCompatActivity() {
     lateinit var analyticsWrapper: AnalyticsWrapper
 
     private lateinit var list: ListView
-    private lateinit var tagEids: List<String>
+    private var tagEids: List<String> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        tagEids = intent.getStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST).orEmpty()
+        val selected = intent.getStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST).orEmpty()
         list = ListView(this).apply {
             id = android.R.id.list
             choiceMode = ListView.CHOICE_MODE_MULTIPLE
-            adapter = ArrayAdapter(this@SelectTagsActivity, android.R.layout.simple_list_item_multiple_choice, tagEids)
         }
-        tagEids.indices.forEach { list.setItemChecked(it, true) }
         setContentView(list)
         setTitle(R.string.TITLE_TAG)
+        val viewModel = ViewModelProvider(this, viewModelsFactory)[SelectTagsViewModel::class.java]
+        viewModel.networkTags.observe(this) { tags ->
+            tagEids = tags.map { it.eid }
+            list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, tags.map { it.name })
+            tagEids.forEachIndexed { index, eid -> list.setItemChecked(index, eid in selected) }
+        }
+        viewModel.loadTags()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
