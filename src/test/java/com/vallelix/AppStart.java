@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,8 +67,12 @@ public class AppStart {
         View view = find(app.current(), target);
         if (parts[0].equals("tap") && parts[1].contains("#")) {
             int position = Integer.parseInt(parts[1].substring(parts[1].indexOf('#') + 1));
-            AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+            if (view instanceof RecyclerView) {
+                ((RecyclerView) view).findViewHolderForAdapterPosition(position).itemView.performClick();
+            } else {
+                AdapterView<?> list = (AdapterView<?>) view;
+                list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+            }
         } else if (parts[0].equals("tap")) {
             view.performClick();
         } else if (parts[0].equals("type")) {
