@@ -60,6 +60,8 @@ final class ProfileRoutes {
     private final Map<String, Map.Entry<String, byte[]>> uploads = new ConcurrentHashMap<>();
     /** "reporter eid -> reported eid" of each report received, in order. */
     final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    /** Each user's notification settings, by user id; defaults until first saved. */
+    private final Map<Long, JsonObject> settings = new ConcurrentHashMap<>();
 
     ProfileRoutes(ApiServer server, Path seedFile) {
         this.server = server;
@@ -77,6 +79,8 @@ final class ProfileRoutes {
         server.route("PUT", "/api/networks/([^/]+)/alerts/([^/]+)/read", this::markAlertRead);
         server.route("GET", "/api/networks/([^/]+)/users/([^/]+)", this::user);
         server.route("PUT", "/api/networks/([^/]+)/users/me", this::updateProfile);
+        server.route("GET", "/api/networks/([^/]+)/users/me/settings", this::settings);
+        server.route("PUT", "/api/networks/([^/]+)/users/me/settings", this::updateSettings);
         server.route("POST", "/api/uploads", this::upload);
         server.route("GET", "/uploads/([^/]+)", this::uploadedFile);
         server.route("PUT", "/api/networks/([^/]+)/users/me/(avatar|cover)", this::updateImage);
@@ -323,5 +327,43 @@ final class ProfileRoutes {
         }
         reports.add("user-" + user.id + " -> user-" + reported.id);
         sendJson(ex, 204, null);
+    }
+
+    private JsonObject settingsOf(ApiServer.User user) {
+        return settings.computeIfAbsent(user.id, id -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("dndEnabled", false);
+            o.addProperty("dndScheduled", false);
+            o.addProperty("dndStart", "22:00");
+            o.addProperty("dndEnd", "07:00");
+            return o;
+        });
+    }
+
+    /** GET /api/networks/{eid}/users/me/settings (Bearer, member): the user's notification settings. */
+    private void settings(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = requireMember(ex, path.group(1));
+        if (user == null) return;
+        sendJson(ex, 200, settingsOf(user));
+    }
+
+    /** PUT /api/networks/{eid}/users/me/settings (Bearer, member): saves them; times must be HH:mm. */
+    private void updateSettings(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = requireMember(ex, path.group(1));
+        if (user == null) return;
+        JsonObject body = ApiServer.readJson(ex);
+        String start = body == null ? null : string(body, "dndStart");
+        String end = body == null ? null : string(body, "dndEnd");
+        if (start == null || end == null || !start.matches("([01]\\d|2[0-3]):[0-5]\\d") || !end.matches("([01]\\d|2[0-3]):[0-5]\\d")
+                || !body.has("dndEnabled") || !body.has("dndScheduled")) {
+            sendJson(ex, 400, error(400, "Invalid settings"));
+            return;
+        }
+        JsonObject saved = settingsOf(user);
+        saved.addProperty("dndEnabled", body.get("dndEnabled").getAsBoolean());
+        saved.addProperty("dndScheduled", body.get("dndScheduled").getAsBoolean());
+        saved.addProperty("dndStart", start);
+        saved.addProperty("dndEnd", end);
+        sendJson(ex, 200, saved);
     }
 }

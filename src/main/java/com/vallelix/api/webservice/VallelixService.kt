@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.UploadResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.api.response.UserSettingsResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import io.reactivex.rxjava3.core.Completable
@@ -71,4 +72,10 @@ interface VallelixService {
     @Multipart
     @POST("uploads")
     fun upload(@Part file: MultipartBody.Part): Single<UploadResponse>
+
+    @GET("networks/{networkEid}/users/me/settings")
+    fun getUserSettings(@Path("networkEid") networkEid: String): Single<UserSettingsResponse>
+
+    @PUT("networks/{networkEid}/users/me/settings")
+    fun updateUserSettings(@Path("networkEid") networkEid: String, @Body settings: UserSettingsResponse): Single<UserSettingsResponse>
 }

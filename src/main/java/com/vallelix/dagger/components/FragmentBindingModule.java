@@ -10,6 +10,7 @@ import com.vallelix.ui.fragments.TabbedGroupListFragment;
 
 import com.vallelix.feature.alerts.AlertsFragment;
 import com.vallelix.feature.settings.profile.SettingsProfileFragment;
+import com.vallelix.feature.settings.notification.SettingsNotificationsFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -43,4 +44,7 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsProfileFragment contributeSettingsProfileFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsNotificationsFragment contributeSettingsNotificationsFragment();
 }

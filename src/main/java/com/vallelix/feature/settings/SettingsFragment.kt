@@ -65,6 +65,9 @@ class SettingsFragment : Fragment() {
         binding.profileLabel.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_to_settingsProfileScreen)
         }
+        binding.notificationsLabel.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_settingsNotificationsScreen)
+        }
         binding.legalLabel.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_to_legalScreen)
         }

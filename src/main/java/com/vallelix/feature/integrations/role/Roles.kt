@@ -4,8 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -34,8 +34,8 @@ fun Roles(uiState: RolesUiState, onBackButtonPressed: () -> Unit, onRoleClicked:
         if (uiState.isLoading) {
             CircularProgressIndicator(modifier = Modifier.padding(16.dp))
         }
-        LazyColumn {
-            items(uiState.roles) { role ->
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            uiState.roles.forEach { role ->
                 Text(
                     text = role.name,
                     modifier = Modifier.fillMaxWidth().clickable { onRoleClicked(role) }.padding(16.dp)

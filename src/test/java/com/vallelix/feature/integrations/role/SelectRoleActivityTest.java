@@ -45,7 +45,12 @@ public class SelectRoleActivityTest {
     @Test
     public void theActiveNetworksRolesArePickedAndReturned() {
         Activity roles = openRoles("anna@vallelix.test");
-        app.waitUntil(() -> ComposeScreen.texts(roles).contains("Coordinator"));
+        try {
+            app.waitUntil(() -> ComposeScreen.texts(roles).contains("Coordinator"));
+        } catch (AssertionError e) {
+            throw new AssertionError("Roles not shown: " + ComposeScreen.texts(roles) + ", toast "
+                    + ShadowToast.getTextOfLatestToast() + ", requests " + app.server.requests(), e);
+        }
         List<String> texts = ComposeScreen.texts(roles);
         assertTrue(texts.toString(), texts.contains("Volunteer"));
         assertFalse("incomplete role dropped", texts.contains("Draft role"));

@@ -65,9 +65,11 @@ public class UserActivityTest {
         app.settle();
     }
 
+    /** The title of the dialog the screen shows, or null while it shows none. */
     private String dialogTitle(FragmentActivity activity) {
         app.settle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppDialogFragment");
+        if (dialog == null || dialog.getDialog() == null) return null;
         return ((TextView) dialog.getDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
