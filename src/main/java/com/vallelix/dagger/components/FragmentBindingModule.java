@@ -13,6 +13,7 @@ import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
 
 import com.vallelix.feature.alerts.AlertsFragment;
 import com.vallelix.feature.settings.profile.SettingsProfileFragment;
+import com.vallelix.feature.settings.notification.SettingsNotificationsFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment;
@@ -63,4 +64,7 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsProfileFragment contributeSettingsProfileFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsNotificationsFragment contributeSettingsNotificationsFragment();
 }
