@@ -52,6 +52,7 @@ public final class ApiServer {
         List<Group> groups = new ArrayList<>();
         List<Folder> folders = new ArrayList<>();
         List<FileItem> files = new ArrayList<>();
+        List<RealtimeRoutes.Message> messages = new ArrayList<>();
         /** Where everyone signs in when the login info is asked without a username; null for passwords. */
         String defaultIdpPath;
         int maxFailedLogins = 3;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
@@ -20,11 +21,13 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE current_user (json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE messages (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS networks")
         db.execSQL("DROP TABLE IF EXISTS current_user")
+        db.execSQL("DROP TABLE IF EXISTS messages")
         onCreate(db)
     }
 
@@ -72,5 +75,18 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
                 endTransaction()
             }
         }
+    }
+
+    @Deprecated("Messages are loaded through their repositories")
+    override fun getEvent(eid: String): MessageResponse? =
+        readableDatabase.query("messages", arrayOf("json"), "eid = ?", arrayOf(eid), null, null, null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), MessageResponse::class.java)?.takeIf { message -> message.event != null } else null
+        }
+
+    override fun addMessage(message: MessageResponse) {
+        writableDatabase.insertWithOnConflict("messages", null, ContentValues().apply {
+            put("eid", message.eid)
+            put("json", gson.toJson(message))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 }

@@ -1,6 +1,7 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
@@ -18,4 +19,10 @@ interface IDBHandler {
     fun getCurrentUser(): UserResponse?
 
     fun saveCurrentUser(user: UserResponse)
+
+    @Deprecated("Messages are loaded through their repositories")
+    fun getEvent(eid: String): MessageResponse?
+
+    /** Stores the message, replacing the stored copy with its eid. */
+    fun addMessage(message: MessageResponse)
 }

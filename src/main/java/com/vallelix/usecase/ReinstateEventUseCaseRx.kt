@@ -8,12 +8,13 @@ import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import javax.inject.Inject
 
 /**
  * Reinstates a cancelled event: marks it reinstated locally, calls the server, then refreshes the
  * detail; a server failure undoes the local change.
  */
-class ReinstateEventUseCaseRx(
+class ReinstateEventUseCaseRx @Inject constructor(
     private val dbHandler: IDBHandler,
     private val repository: MessageRepository,
     private val getEventDetailUseCase: GetEventDetailUseCase
@@ -33,8 +34,7 @@ class ReinstateEventUseCaseRx(
             // Store the reinstated state right away; it is refreshed from GetEventDetailUseCase afterwards.
             dbHandler.addMessage(event)
 
-            // Only the permission revert runs on failure; the copy stored in the db keeps the
-            // reinstated state.
+            // On failure the event is reverted and stored again, so the db holds the cancelled state.
             repository.reinstateEvent(
                 networkEid, event.eid,
                 {
@@ -61,6 +61,7 @@ class ReinstateEventUseCaseRx(
                 { throwable ->
                     // Revert the permission changes
                     updateEventPermissions(event, false)
+                    dbHandler.addMessage(event)
 
                     emitter.tryOnError(throwable)
                 }
@@ -105,6 +106,7 @@ class ReinstateEventUseCaseRx(
                 { throwable ->
                     // Revert the permission changes
                     updateEventPermissions(event, false)
+                    dbHandler.addMessage(event)
                     close(throwable)
                 }
             )

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -42,9 +41,9 @@ public class ErrorHandlerTest {
         app.close();
     }
 
-    /** Signs anna in and opens the main screen; the next tap on Files loads from the server. */
-    private Activity openMain() {
-        app.signIn("anna@vallelix.test");
+    /** Signs the user in and opens the main screen; the next tap on Files loads from the server. */
+    private Activity openMain(String username) {
+        app.signIn(username);
         app.start(AppDriver.launcherIntent());
         app.waitUntil(() -> app.current() instanceof MainActivity);
         return app.current();
@@ -55,37 +54,26 @@ public class ErrorHandlerTest {
         app.settle();
     }
 
-    /** The view showing exactly this text in the activity's window, or null. */
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean termsPending() {
         return AppDriver.app().getSharedPreferences("vallelix_storage", 0).getBoolean("terms_pending", false);
     }
 
     @Test
     public void noConnectionShowsTheSnackbar() {
-        Activity main = openMain();
+        Activity main = openMain("anna@vallelix.test");
         app.server.setOffline(true);
 
         tapFiles(main);
 
         String text = main.getString(R.string.ERROR_NO_CONNECTION);
-        app.waitUntil(() -> findText(main.getWindow().getDecorView(), text) != null);
+        app.waitUntil(() -> AppDriver.findText(main.getWindow().getDecorView(), text) != null);
     }
 
     @Test
     public void termsNotAcceptedCoversTheScreenWithTheTermsDialogUntilAccepted() {
-        FragmentActivity main = (FragmentActivity) openMain();
-        app.server.setTermsPending("anna@vallelix.test", true);
+        // Eva's network has no root folder, so Files makes one call, and one terms dialog follows.
+        FragmentActivity main = (FragmentActivity) openMain("eva@vallelix.test");
+        app.server.setTermsPending("eva@vallelix.test", true);
 
         tapFiles(main);
 
@@ -94,7 +82,7 @@ public class ErrorHandlerTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(ContentHiderDialogFragment.TAG));
         assertTrue(termsPending());
         AlertDialog dialog = (AlertDialog) tos.getDialog();
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("Rode Kruis Noord"));
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("Rode Kruis West"));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
@@ -106,7 +94,7 @@ public class ErrorHandlerTest {
 
     @Test
     public void anInvalidTokenLogsOut() {
-        Activity main = openMain();
+        Activity main = openMain("anna@vallelix.test");
         app.server.revokeSessions("anna@vallelix.test");
 
         tapFiles(main);

@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -30,4 +31,10 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/features")
     fun getFeatures(@Path("networkEid") networkEid: String): Single<FeaturesResponse>
+
+    @GET("networks/{networkEid}/messages/{messageEid}")
+    fun getMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Single<MessageResponse>
+
+    @POST("networks/{networkEid}/events/{eventEid}/reinstate")
+    fun reinstateEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Completable
 }

@@ -1,5 +1,6 @@
 package com.vallelix.dagger.components;
 
+import com.vallelix.usecase.ReinstateEventUseCaseRx;
 import android.app.Application;
 
 import com.vallelix.VallelixApplication;
@@ -40,6 +41,9 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
     NavigationService navigationService();
 
     AuthRepository authRepository();
+
+    /** Reinstating an event, until the event message screen that starts it is in the app. */
+    ReinstateEventUseCaseRx reinstateEventUseCaseRx();
 
     @Component.Factory
     interface Factory {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -52,18 +50,6 @@ public class PlatformAnnouncementTest {
                 "linkUrl", "https://www.vallelix.test/new/" + id);
     }
 
-    /** The shown view with this text, or null. */
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aNewAnnouncementIsShownAndOpensItsLink() {
         MainActivity main = openMain();
@@ -71,14 +57,14 @@ public class PlatformAnnouncementTest {
         peer.send("platform_announcement", announcement("a-1"));
 
         String open = main.getString(R.string.PLATFORM_ANNOUNCEMENT_OPEN);
-        app.waitUntil(() -> findText(main.getWindow().getDecorView(), open) != null);
-        assertNotNull(findText(main.getWindow().getDecorView(), main.getString(R.string.PLATFORM_ANNOUNCEMENT_MESSAGE)));
-        findText(main.getWindow().getDecorView(), open).performClick();
+        app.waitUntil(() -> AppDriver.findText(main.getWindow().getDecorView(), open) != null);
+        assertNotNull(AppDriver.findText(main.getWindow().getDecorView(), main.getString(R.string.PLATFORM_ANNOUNCEMENT_MESSAGE)));
+        AppDriver.findText(main.getWindow().getDecorView(), open).performClick();
         app.settle();
 
         Intent opened = app.externalIntents.get(app.externalIntents.size() - 1);
         assertEquals("https://www.vallelix.test/new/a-1", opened.getDataString());
-        app.waitUntil(() -> findText(main.getWindow().getDecorView(), open) == null);
+        app.waitUntil(() -> AppDriver.findText(main.getWindow().getDecorView(), open) == null);
     }
 
     @Test

@@ -1,4 +1,6 @@
 package com.vallelix.storage.repository.message
 
+import javax.inject.Inject
+
 /** Which related objects a message's details ask the server to embed. */
-class MessageDetailEmbedProvider
+class MessageDetailEmbedProvider @Inject constructor()
