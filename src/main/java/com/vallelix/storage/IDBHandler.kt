@@ -1,6 +1,7 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.UserResponse
@@ -29,4 +30,9 @@ interface IDBHandler {
     fun getTags(networkEid: String): List<TagResponse>
 
     fun saveTags(networkEid: String, tags: List<TagResponse>)
+    @Deprecated("Messages are loaded through their repositories")
+    fun getEvent(eid: String): MessageResponse?
+
+    /** Stores the message, replacing the stored copy with its eid. */
+    fun addMessage(message: MessageResponse)
 }

@@ -9,6 +9,7 @@ import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.HeaderImageResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
@@ -94,4 +95,10 @@ interface VallelixService {
 
     @PUT("networks/{networkEid}/users/me/settings")
     fun updateUserSettings(@Path("networkEid") networkEid: String, @Body settings: UserSettingsResponse): Single<UserSettingsResponse>
+
+    @GET("networks/{networkEid}/messages/{messageEid}")
+    fun getMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Single<MessageResponse>
+
+    @POST("networks/{networkEid}/events/{eventEid}/reinstate")
+    fun reinstateEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Completable
 }
