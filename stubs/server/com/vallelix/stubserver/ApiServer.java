@@ -60,7 +60,6 @@ public final class ApiServer {
         int accessTokenSeconds = 3600;
         /** Where files are downloaded from: each file at {network eid}/{file eid}/{name} below it. */
         String fileStorageUrl;
-        List<SearchRoutes.Message> messages = new ArrayList<>();
     }
 
     static final class User {

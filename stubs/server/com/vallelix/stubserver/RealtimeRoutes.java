@@ -22,7 +22,7 @@ public final class RealtimeRoutes {
 
     /** A message of a network; an event message has its event. Its author may edit it, and reinstate it while cancelled. */
     static final class Message {
-        String eid, networkEid;
+        String eid, networkEid, title, body, created;
         long authorId;
         int numRecipients;
         Event event;

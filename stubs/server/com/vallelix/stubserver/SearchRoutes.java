@@ -19,10 +19,6 @@ import java.util.regex.Matcher;
 final class SearchRoutes {
 
     /** A message of a network that search can find; created is an ISO-8601 instant. */
-    static final class Message {
-        String eid, networkEid, title, body, created;
-    }
-
     private static final List<String> TYPES = List.of("group", "file", "user", "message");
     private static final int MAX_SUGGESTIONS = 5;
 
@@ -136,7 +132,7 @@ final class SearchRoutes {
                     hits.add(new Hit("user", result("user", "user-" + u.id, name, u.email, null, null, null), name, name + " " + u.email, null));
                 }
             }
-            for (Message m : seed.messages) {
+            for (RealtimeRoutes.Message m : seed.messages) {
                 if (networkEid.equals(m.networkEid)) {
                     hits.add(new Hit("message", result("message", m.eid, m.title, m.body, m.created, null, null), m.title, m.title + " " + m.body, null));
                 }
