@@ -5,6 +5,7 @@ package com.vallelix.stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.awt.Color;
@@ -14,8 +15,14 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 
 import javax.imageio.ImageIO;
@@ -26,6 +33,26 @@ final class MessageRoutes {
     /** The messages part of the seed file. */
     static final class Seed {
         List<Image> images = new ArrayList<>();
+        List<Message> messages = new ArrayList<>();
+    }
+
+    /** A message of a network with its comments; type is NEWS or POLL. */
+    static final class Message {
+        String eid, networkEid, type, title, body;
+        long authorId;
+        List<Comment> comments = new ArrayList<>();
+    }
+
+    /**
+     * A comment, or a reply when parentCommentEid is set; createdAt is an ISO-8601 instant,
+     * images names seeded images and reactions maps a user id to the kind of its reaction.
+     */
+    static final class Comment {
+        String eid, parentCommentEid, body, createdAt;
+        long authorId;
+        boolean edited, deleted;
+        List<String> images = new ArrayList<>();
+        Map<String, String> reactions = new HashMap<>();
     }
 
     /** An image the server draws: one colour, width by height pixels. */
@@ -35,15 +62,100 @@ final class MessageRoutes {
     }
 
     private final Seed seed;
+    private final List<ApiServer.User> users;
+    private final ApiServer server;
 
     MessageRoutes(ApiServer server, Path seedFile) {
         try {
             JsonObject all = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
             seed = all.has("messageData") ? new Gson().fromJson(all.get("messageData"), Seed.class) : new Seed();
+            users = new Gson().fromJson(all.get("users"), new TypeToken<List<ApiServer.User>>() {}.getType());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        this.server = server;
         server.route("GET", "/media/images/([^/]+)", this::image);
+        server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
+        server.route("GET", "/api/networks/([^/]+)/users/user-(\\d+)", this::user);
+    }
+
+    private ApiServer.User userById(long id) {
+        for (ApiServer.User u : users) if (u.id == id) return u;
+        return null;
+    }
+
+    /** The signed-in user when a member of the network; otherwise answers 401 or 404 and returns null. */
+    private ApiServer.User member(HttpExchange ex, String networkEid) throws IOException {
+        ApiServer.User user = server.requireUser(ex);
+        if (user != null && !user.networks.contains(networkEid)) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown network"));
+            return null;
+        }
+        return user;
+    }
+
+    /**
+     * GET /api/networks/{networkEid}/messages/{messageEid}/comments?parentComment=&offset=&limit=
+     * (Bearer, member): the message's comments (or a comment's replies), oldest first, a page of
+     * limit from offset on, with hasMore; reactions are counted and the caller's own is named.
+     */
+    private void comments(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = member(ex, path.group(1));
+        if (user == null) return;
+        Message message = null;
+        for (Message m : seed.messages) if (m.eid.equals(path.group(2)) && m.networkEid.equals(path.group(1))) message = m;
+        if (message == null) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown message"));
+            return;
+        }
+        Map<String, String> query = ApiServer.query(ex);
+        String parent = query.get("parentComment");
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+        List<Comment> level = new ArrayList<>();
+        for (Comment c : message.comments) if (Objects.equals(c.parentCommentEid, parent)) level.add(c);
+        level.sort(Comparator.comparing((Comment c) -> Instant.parse(c.createdAt)));
+        List<Object> page = new ArrayList<>();
+        for (Comment c : level.subList(Math.min(offset, level.size()), Math.min(offset + limit, level.size()))) {
+            page.add(commentJson(ex, message, c, user));
+        }
+        ApiServer.sendJson(ex, 200, ApiServer.obj("comments", page, "hasMore", offset + limit < level.size()));
+    }
+
+    private Map<String, Object> commentJson(HttpExchange ex, Message message, Comment c, ApiServer.User caller) {
+        ApiServer.User author = userById(c.authorId);
+        int replies = 0;
+        for (Comment r : message.comments) if (c.eid.equals(r.parentCommentEid)) replies++;
+        Map<String, Integer> counts = new TreeMap<>();
+        for (String kind : c.reactions.values()) counts.merge(kind, 1, Integer::sum);
+        List<Object> attachments = new ArrayList<>();
+        for (String image : c.images) attachments.add(ApiServer.obj("type", "image", "url", mediaUrl(ex, image), "name", image));
+        return ApiServer.obj("eid", c.eid, "parentEid", message.eid, "parentCommentEid", c.parentCommentEid,
+                "authorEid", author == null ? null : "user-" + author.id,
+                "authorName", author == null ? "" : author.firstName + " " + author.lastName,
+                "authorAvatar", null, "authorExternal", author != null && author.external,
+                "authorState", author == null ? "ANONYMIZED" : "ACTIVE",
+                "createdAt", Instant.parse(c.createdAt).toEpochMilli(), "edited", c.edited,
+                "body", c.deleted ? "" : c.body, "attachments", c.deleted ? List.of() : attachments,
+                "numReplies", replies, "reactions", counts, "userReaction", c.reactions.get(String.valueOf(caller.id)),
+                "deleted", c.deleted, "permissions", c.authorId == caller.id ? List.of("DELETE") : List.of());
+    }
+
+    private static String mediaUrl(HttpExchange ex, String image) {
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/media/images/" + image;
+    }
+
+    /** GET /api/networks/{networkEid}/users/user-{id} (Bearer, member): a member of the network. */
+    private void user(HttpExchange ex, Matcher path) throws IOException {
+        if (member(ex, path.group(1)) == null) return;
+        ApiServer.User user = userById(Long.parseLong(path.group(2)));
+        if (user == null || !user.networks.contains(path.group(1))) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown user"));
+            return;
+        }
+        ApiServer.sendJson(ex, 200, ApiServer.obj("id", user.id, "username", user.username, "email", user.email,
+                "firstName", user.firstName, "lastName", user.lastName, "eid", "user-" + user.id,
+                "fullName", user.firstName + " " + user.lastName, "primaryEmail", user.email));
     }
 
     /** GET /media/images/{name}: the seeded image drawn as a PNG; 404 for an unknown name. */

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
@@ -20,11 +21,13 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE current_user (json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE comments (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS networks")
         db.execSQL("DROP TABLE IF EXISTS current_user")
+        db.execSQL("DROP TABLE IF EXISTS comments")
         onCreate(db)
     }
 
@@ -73,4 +76,32 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
             }
         }
     }
+
+    override val commentChanges = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    override fun saveComments(parentEid: String, offset: Int, comments: List<CommentResponse>) {
+        writableDatabase.run {
+            beginTransaction()
+            try {
+                if (offset == 0) delete("comments", "parent_eid = ?", arrayOf(parentEid))
+                comments.forEachIndexed { index, comment ->
+                    insertWithOnConflict("comments", null, ContentValues().apply {
+                        put("eid", comment.eid)
+                        put("parent_eid", parentEid)
+                        put("position", offset + index)
+                        put("json", gson.toJson(comment))
+                    }, SQLiteDatabase.CONFLICT_REPLACE)
+                }
+                setTransactionSuccessful()
+            } finally {
+                endTransaction()
+            }
+        }
+        commentChanges.value++
+    }
+
+    override fun getComments(parentEid: String): List<CommentResponse> =
+        readableDatabase.query("comments", arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use {
+            buildList { while (it.moveToNext()) add(gson.fromJson(it.getString(0), CommentResponse::class.java)) }
+        }
 }

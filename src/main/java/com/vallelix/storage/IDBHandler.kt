@@ -2,6 +2,7 @@ package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /** The app's local database. */
@@ -18,4 +19,13 @@ interface IDBHandler {
     fun getCurrentUser(): UserResponse?
 
     fun saveCurrentUser(user: UserResponse)
+
+    /** Stores a page of the comments under parentEid from offset on; offset 0 replaces what was stored. */
+    fun saveComments(parentEid: String, offset: Int, comments: List<CommentResponse>)
+
+    /** The stored comments under parentEid, in the server's order. */
+    fun getComments(parentEid: String): List<CommentResponse>
+
+    /** Counts the writes of comments, so readers know when to read again. */
+    val commentChanges: kotlinx.coroutines.flow.StateFlow<Int>
 }

@@ -5,16 +5,16 @@ import com.vallelix.module.data.model.domain.toModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.util.DateTimeProvider
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
-class GetUserUseCaseCo(
+class GetUserUseCaseCo @javax.inject.Inject constructor(
     private val userRepositoryCo: UserRepository,
     private val userRepository: com.vallelix.storage.repository.user.UserRepository,
     private val dateTimeProvider: DateTimeProvider,
 ) {
 
-    fun getActiveUser() = userRepository.getCurrentUser()
+    fun getActiveUser() = userRepository.currentUser
 
     fun getUserFlow(
         networkEid: String,

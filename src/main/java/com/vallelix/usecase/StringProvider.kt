@@ -8,4 +8,6 @@ import javax.inject.Inject
 class StringProvider @Inject constructor(private val context: Context) {
 
     fun getMyOrganizationLabel(label: String?): String = context.getString(R.string.MY_ORGANIZATION_LABEL, label.orEmpty())
+
+    fun getCommentDeletedText(): String = context.getString(R.string.COMMENT_DELETED)
 }

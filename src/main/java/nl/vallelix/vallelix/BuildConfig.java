@@ -8,7 +8,7 @@ public final class BuildConfig {
     public static final String FLAVOR = "rodekruis";
     public static final int VERSION_CODE = 600;
     public static final String VERSION_NAME = "9.0.4";
-    public static final int DATABASE_VERSION = 2;
+    public static final int DATABASE_VERSION = 3;
     public static final String WHITE_LABEL_APP_ID = "rodekruis";
     public static final String CLIENT_ID = "vallelix-android";
 }

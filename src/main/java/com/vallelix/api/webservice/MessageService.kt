@@ -1,12 +1,23 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.domain.FileModel
+import com.vallelix.module.data.model.api.response.CommentsPageResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** Retrofit service of the API; its calls come with the features that use them. */
 interface MessageService {
 
     @GET("networks/{networkEid}/files/{fileEid}")
     suspend fun getFile(@Path("networkEid") networkEid: String, @Path("fileEid") fileEid: String): FileModel
+
+    @GET("networks/{networkEid}/messages/{messageEid}/comments")
+    suspend fun getComments(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Query("parentComment") parentCommentEid: String?,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): CommentsPageResponse
 }

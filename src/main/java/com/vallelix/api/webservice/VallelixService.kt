@@ -1,5 +1,6 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
@@ -20,6 +21,9 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/groups")
     fun getGroups(@Path("networkEid") networkEid: String, @Query("filter") filter: String): Single<List<GroupResponse>>
+
+    @GET("networks/{networkEid}/users/{userEid}")
+    fun getUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String, @Query("timezone") timeZoneId: String): Single<UserResponse>
 
     @GET("devices/{id}")
     fun getDevice(@Path("id") deviceId: String): Single<DeviceResponse>

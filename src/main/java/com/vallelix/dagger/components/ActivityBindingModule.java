@@ -1,6 +1,7 @@
 package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.detail.FullscreenImageActivity;
+import com.vallelix.feature.news.detail.NewsDetailActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.ui.activities.ForgotPasswordActivity;
 import com.vallelix.ui.activities.LauncherActivity;
@@ -31,4 +32,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract FullscreenImageActivity contributeFullscreenImageActivity();
+
+    @ContributesAndroidInjector
+    abstract NewsDetailActivity contributeNewsDetailActivity();
 }

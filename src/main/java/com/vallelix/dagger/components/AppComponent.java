@@ -41,6 +41,8 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
 
     AuthRepository authRepository();
 
+    com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo featureToggleRepositoryCo();
+
     @Component.Factory
     interface Factory {
         AppComponent create(@BindsInstance Application application);

@@ -25,6 +25,7 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import io.noties.markwon.Markwon;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -120,5 +121,10 @@ public class AppModule {
     @IoDispatcher
     static CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
+    }
+
+    @Provides
+    static Markwon provideMarkwon(Context context) {
+        return Markwon.create(context);
     }
 }

@@ -9,6 +9,7 @@ import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
 import com.vallelix.ui.activities.MainActivityViewModel;
 import com.vallelix.viewmodel.FragmentBridgeViewModel;
 import com.vallelix.viewmodel.ViewModelFactory;
+import com.vallelix.viewmodel.comments.CommentsListViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -40,4 +41,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MainActivityViewModel.class)
     abstract ViewModel bindMainActivityViewModel(MainActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommentsListViewModel.class)
+    abstract ViewModel bindCommentsListViewModel(CommentsListViewModel viewModel);
 }

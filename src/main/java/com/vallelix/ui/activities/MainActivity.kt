@@ -16,6 +16,8 @@ import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
 import com.vallelix.ui.navigation.NavigateTo
+import com.vallelix.ui.navigation.NewsDetail
+import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.ui.navigation.OrganizationOverview
 import com.vallelix.ui.navigation.PermissionNeeded
 import com.vallelix.util.FileUtils
@@ -89,6 +91,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
             is FileDownload -> navigateTo.fileModel.let { file ->
                 file.url?.let { FileUtils.downloadFile(this, it, file.name, file.mimeType) }
             }
+            is NewsDetail -> startActivity(NewsDetailActivity.getStartIntent(this, navigateTo.newsEid))
             is PermissionNeeded -> permissionObserver.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             else -> Unit
         }

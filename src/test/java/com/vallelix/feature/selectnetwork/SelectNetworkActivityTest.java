@@ -35,14 +35,14 @@ public class SelectNetworkActivityTest {
     @Test
     public void oneNetworkGoesStraightToTheMainScreenWithTheNavigationData() {
         app.signIn("anna@vallelix.test");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/n-1"))
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/folders/folder-3"))
                 .setClass(AppDriver.app(), LauncherActivity.class);
 
         app.start(link);
         app.waitUntil(() -> app.current() instanceof MainActivity);
 
         assertEquals("net-1", new SharedStorageUtils(AppDriver.app()).getNetworkEid());
-        assertEquals(new AppLink("https://app.vallelix.test/news/n-1"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
+        assertEquals(new AppLink("https://app.vallelix.test/folders/folder-3"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
     }
 
     @Test

@@ -84,13 +84,13 @@ public class LauncherActivityTest {
     @Test
     public void signedInHandsOnAnAppLink() {
         app.signIn("anna@vallelix.test");
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/n-1"))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/folders/folder-3"))
                 .setClass(AppDriver.app(), LauncherActivity.class);
 
         app.start(intent);
         app.waitUntil(() -> app.current() instanceof MainActivity);
 
-        assertEquals(new AppLink("https://app.vallelix.test/news/n-1"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
+        assertEquals(new AppLink("https://app.vallelix.test/folders/folder-3"), app.current().getIntent().getParcelableExtra("NAVIGATION_DATA"));
     }
 
     @Test

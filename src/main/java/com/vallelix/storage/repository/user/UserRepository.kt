@@ -11,4 +11,6 @@ interface UserRepository {
 
     /** Asks the server to mail a password reset link to this address. */
     fun forgotPassword(email: String, onSuccess: Action, onError: Consumer<Throwable>)
+
+    fun getUser(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>)
 }

@@ -20,4 +20,8 @@ class UserRepositoryImpl(
         vallelixService.forgotPassword(ForgotPasswordRequest(email))
             .deliverOnMainThread(onSuccess, onError)
     }
+
+    override fun getUser(networkEid: String, userEid: String, timeZoneId: String, onSuccess: Consumer<UserResponse>, onError: Consumer<Throwable>) {
+        vallelixService.getUser(networkEid, userEid, timeZoneId).deliverOnMainThread(onSuccess, onError)
+    }
 }

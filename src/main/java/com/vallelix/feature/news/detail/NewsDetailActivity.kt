@@ -1,0 +1,112 @@
+package com.vallelix.feature.news.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.vallelix.controller.adapter.DelegatableAdapter
+import com.vallelix.controller.adapter.delegates.CommentDelegate
+import com.vallelix.extensions.setVisible
+import com.vallelix.feature.file.detail.FullscreenImageActivity
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.ui.activities.Extra
+import com.vallelix.ui.models.AttachmentUiModel
+import com.vallelix.usecase.StringProvider
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.DateUtil
+import com.vallelix.viewmodel.comments.CommentsListViewModel
+import dagger.android.AndroidInjection
+import io.noties.markwon.Markwon
+import nl.vallelix.rodekruis.R
+import javax.inject.Inject
+
+/**
+ * The screen of a news message that a link opens: the message's comments, page by page as the
+ * list is scrolled to its end.
+ */
+class NewsDetailActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    @Inject
+    lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var analyticsWrapper: AnalyticsWrapper
+
+    @Inject
+    lateinit var markwon: Markwon
+
+    private lateinit var commentsViewModel: CommentsListViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_news_detail)
+        setTitle(R.string.COMMENTS)
+        val newsEid = requireNotNull(intent.getStringExtra(EXTRA_NEWS_EID))
+
+        commentsViewModel = ViewModelProvider(this, viewModelFactory).get(CommentsListViewModel::class.java)
+        val adapter = DelegatableAdapter().apply {
+            addDelegate(CommentDelegate(
+                context = this@NewsDetailActivity,
+                dateUtil = dateUtil,
+                userClickListener = commentsViewModel::openAuthor,
+                reactionsPopUpListener = {},
+                attachmentClickListener = ::openAttachment,
+                sliderAttachmentClickListener = { slider, position ->
+                    startActivity(FullscreenImageActivity.getStartIntent(this@NewsDetailActivity, position,
+                        slider.images.map { it.url }, slider.images.map { it.name }, MessageModel.Type.COMMENT))
+                },
+                showMoreClickListener = { commentsViewModel.expand(it.eid) },
+                markWon = markwon
+            ))
+        }
+        val list = findViewById<RecyclerView>(R.id.commentsRecyclerView)
+        val layoutManager = LinearLayoutManager(this)
+        list.layoutManager = layoutManager
+        list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 1) commentsViewModel.loadMore()
+            }
+        })
+        val empty = findViewById<TextView>(R.id.commentsEmptyTextView)
+
+        commentsViewModel.comments.observe(this) {
+            adapter.setItems(it)
+            empty.setVisible(it.isEmpty())
+        }
+        commentsViewModel.navigateToAuthor.observe(this) { user ->
+            user ?: return@observe
+            commentsViewModel.navigateToAuthor.value = null
+            startActivity(Intent().setClassName(this, PROFILE_ACTIVITY).putExtra(Extra.USER_EID, user.eid))
+        }
+        commentsViewModel.start(newsEid)
+    }
+
+    private fun openAttachment(attachment: AttachmentUiModel) {
+        if (attachment is AttachmentUiModel.Image) {
+            startActivity(FullscreenImageActivity.getStartIntent(this, attachment.url, attachment.name, MessageModel.Type.COMMENT))
+        }
+    }
+
+    companion object {
+        private const val EXTRA_NEWS_EID = "NEWS_EID"
+
+        /** The user profile screen, which the profile work adds. */
+        private const val PROFILE_ACTIVITY = "com.vallelix.ui.activities.ProfileWithTabsActivity"
+
+        @JvmStatic
+        fun getStartIntent(context: Context, newsEid: String): Intent =
+            Intent(context, NewsDetailActivity::class.java).putExtra(EXTRA_NEWS_EID, newsEid)
+    }
+}
