@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -29,7 +31,7 @@ import java.util.List;
 
 /**
  * The start command (see README): runs the app from its launcher against the stand-in server,
- * carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list, "type:ID=TEXT", "back",
+ * or with the app link of -Dlink as Android opens a tapped link, carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list, "type:ID=TEXT", "back",
  * separated by ";"), and
  * after each step prints the screen's visible texts and writes target/start/step-N.png.
  */
@@ -41,7 +43,9 @@ public class AppStart {
     @Test
     public void run() throws IOException {
         try (AppDriver app = new AppDriver()) {
-            app.start(AppDriver.launcherIntent());
+            String link = System.getProperty("link", "");
+            app.start(link.isEmpty() ? AppDriver.launcherIntent()
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(AppDriver.launcherIntent().getComponent()));
             show(app, 0, "start");
             String steps = System.getProperty("steps", "");
             int n = 0;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,5 +91,43 @@ public class NewsDetailActivityTest {
         assertTrue(screen instanceof FullscreenImageActivity);
         assertEquals(3, screen.getIntent().getStringArrayListExtra("IMAGE_URLS").size());
         assertEquals(1, screen.getIntent().getIntExtra("SLIDER_POSITION", -1));
+    }
+
+    @Test
+    public void aLongCommentIsCutUntilReadMoreIsTappedAndADeletedOneShowsSo() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        View deleted = row(list, 6);
+        assertEquals("This comment was deleted", text(deleted, R.id.messageBodyText));
+        assertEquals(View.GONE, deleted.findViewById(R.id.messageEmbedLayout).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 5).findViewById(R.id.txtEditedLabel).getVisibility());
+
+        row(list, 9);
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        View longOne = row(list, 10);
+        assertTrue(text(longOne, R.id.messageBodyText).trim().endsWith("…"));
+        assertEquals(View.VISIBLE, longOne.findViewById(R.id.messageReadMoreText).getVisibility());
+        longOne.findViewById(R.id.messageReadMoreText).performClick();
+        app.waitUntil(() -> text(row(list, 10), R.id.messageBodyText).trim().endsWith("the coffee is on the region."));
+        assertEquals(View.GONE, row(list, 10).findViewById(R.id.messageReadMoreText).getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheAuthorOpensTheAuthorsProfile() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        row(list, 3).findViewById(R.id.messageHeaderTextView).performClick();
+
+        // The profile screen comes with the profile work: the request for it is what the app hands on.
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(AppDriver.app()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent profile = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals("com.vallelix.ui.activities.ProfileWithTabsActivity", profile.getComponent().getClassName());
+        assertEquals("user-4", profile.getStringExtra("USER_EID"));
+        assertTrue(app.server.requests().contains("GET /api/networks/net-1/users/user-4"));
     }
 }
