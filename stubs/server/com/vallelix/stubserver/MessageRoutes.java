@@ -38,7 +38,7 @@ final class MessageRoutes {
 
     /** A message of a network with its comments; type is NEWS or POLL. */
     static final class Message {
-        String eid, networkEid, type, title, body;
+        String eid, networkEid, type, title, body, restrictionState;
         long authorId;
         List<Comment> comments = new ArrayList<>();
     }
@@ -75,6 +75,7 @@ final class MessageRoutes {
         }
         this.server = server;
         server.route("GET", "/media/images/([^/]+)", this::image);
+        server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)", this::message);
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
         server.route("GET", "/api/networks/([^/]+)/users/user-(\\d+)", this::user);
     }
@@ -94,6 +95,23 @@ final class MessageRoutes {
         return user;
     }
 
+    private Message findMessage(String networkEid, String eid) {
+        for (Message m : seed.messages) if (m.eid.equals(eid) && m.networkEid.equals(networkEid)) return m;
+        return null;
+    }
+
+    /** GET /api/networks/{networkEid}/messages/{messageEid} (Bearer, member): the message and what its author turned off. */
+    private void message(HttpExchange ex, Matcher path) throws IOException {
+        if (member(ex, path.group(1)) == null) return;
+        Message message = findMessage(path.group(1), path.group(2));
+        if (message == null) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown message"));
+            return;
+        }
+        ApiServer.sendJson(ex, 200, ApiServer.obj("eid", message.eid, "type", message.type, "title", message.title,
+                "body", message.body, "restrictionState", message.restrictionState));
+    }
+
     /**
      * GET /api/networks/{networkEid}/messages/{messageEid}/comments?parentComment=&offset=&limit=
      * (Bearer, member): the message's comments (or a comment's replies), oldest first, a page of
@@ -102,8 +120,7 @@ final class MessageRoutes {
     private void comments(HttpExchange ex, Matcher path) throws IOException {
         ApiServer.User user = member(ex, path.group(1));
         if (user == null) return;
-        Message message = null;
-        for (Message m : seed.messages) if (m.eid.equals(path.group(2)) && m.networkEid.equals(path.group(1))) message = m;
+        Message message = findMessage(path.group(1), path.group(2));
         if (message == null) {
             ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown message"));
             return;

@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.domain.FileModel
 import com.vallelix.module.data.model.api.response.CommentsPageResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -11,6 +12,9 @@ interface MessageService {
 
     @GET("networks/{networkEid}/files/{fileEid}")
     suspend fun getFile(@Path("networkEid") networkEid: String, @Path("fileEid") fileEid: String): FileModel
+
+    @GET("networks/{networkEid}/messages/{messageEid}")
+    suspend fun getMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): MessageResponse
 
     @GET("networks/{networkEid}/messages/{messageEid}/comments")
     suspend fun getComments(

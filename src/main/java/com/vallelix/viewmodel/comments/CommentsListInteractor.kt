@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
+import com.gojuno.koptional.toOptional
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -69,15 +75,27 @@ class CommentsListInteractor @Inject constructor(
     /** The user's own comments that could not be posted. */
     internal val failedComments = MutableStateFlow<List<Comment>>(emptyList())
 
+    /** Follows whether the message takes comments, applied a moment after it is known; emits no result. */
+    private fun lockedState(messageEid: String): Flow<CommentsListResult> = flow {
+        val state = messageRepository.getRestrictionState(networkRepositoryRx.getActiveNetworkFlow().first().eid, messageEid)
+        emitAll(CommentsListFeatureFilterFlow(flowOf(state.toOptional()), featureToggleRepositoryCo.combinedTogglesFlow.first()))
+    }
+        .onEach { LoadDataDelay()(it) }
+        .onEach { lockedStateSubject.value = it.toNullable()?.isCommentDisabled == true }
+        .flowOn(dispatcher)
+        .catch { }
+        .transform { }
+
     fun process(action: CommentsListAction): Flow<CommentsListResult> = when (action) {
         is CommentsListAction.LoadData -> flow<CommentsListResult> { LoadDataHasMoreCollector(action, this@CommentsListInteractor)(this) }
             .onStart { LoadingStartedEmitter()(this) }
             .catch { LoadingFailedEmitter()(this, it) }
             .onCompletion { LoadingFinishedEmitter()(this, it) }
             .flowOn(dispatcher)
-        is CommentsListAction.SubscribeForData -> failedComments.flatMapLatest { list ->
-            flow { SubscribeToDataLatest(this@CommentsListInteractor, action)(this, list) }
-        }
+        is CommentsListAction.SubscribeForData -> merge(
+            lockedState(action.parentEid),
+            failedComments.flatMapLatest { list -> flow { SubscribeToDataLatest(this@CommentsListInteractor, action)(this, list) } }
+        )
         is CommentsListAction.OpenComposeComment -> ComposeCommentFlow(flowOf(Unit), action)
         is CommentsListAction.NavigateToAuthor -> NavigateToAuthorResultFlow(
             NavigateToAuthorFlow(getUserUseCase.getUserFlow(action.networkEid, action.authorEid))

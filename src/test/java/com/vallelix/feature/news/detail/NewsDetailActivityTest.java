@@ -69,6 +69,7 @@ public class NewsDetailActivityTest {
         assertEquals("Bram Jansen", text(first, R.id.messageHeaderTextView));
         assertEquals("The dike at Delfzijl held through the night.", text(first, R.id.messageBodyText).trim());
         assertEquals("2", text(first, R.id.txtReactionsCount));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.containerLikeButton).getVisibility());
 
         row(list, 9);
         app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
@@ -129,5 +130,15 @@ public class NewsDetailActivityTest {
         assertEquals("com.vallelix.ui.activities.ProfileWithTabsActivity", profile.getComponent().getClassName());
         assertEquals("user-4", profile.getStringExtra("USER_EID"));
         assertTrue(app.server.requests().contains("GET /api/networks/net-1/users/user-4"));
+    }
+
+    @Test
+    public void commentsOfAMessageThatTakesNoMoreCommentsAreLockedAndOthersNot() {
+        RecyclerView list = openNews("news-2");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Is there a date yet?", text(row(list, 0), R.id.messageBodyText).trim());
+
+        app.waitUntil(() -> row(list, 0).findViewById(R.id.containerLikeButton).getVisibility() == View.GONE);
+        assertTrue(app.server.requests().contains("GET /api/networks/net-1/messages/news-2"));
     }
 }
