@@ -77,6 +77,8 @@ final class MessageRoutes {
         server.route("GET", "/media/images/([^/]+)", this::image);
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)", this::message);
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
+        server.route("PUT", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
+        server.route("DELETE", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
         server.route("GET", "/api/networks/([^/]+)/users/user-(\\d+)", this::user);
     }
 
@@ -156,6 +158,30 @@ final class MessageRoutes {
                 "body", c.deleted ? "" : c.body, "attachments", c.deleted ? List.of() : attachments,
                 "numReplies", replies, "reactions", counts, "userReaction", c.reactions.get(String.valueOf(caller.id)),
                 "deleted", c.deleted, "permissions", c.authorId == caller.id ? List.of("DELETE") : List.of());
+    }
+
+    /**
+     * PUT (body {"type": kind}) or DELETE /api/networks/{networkEid}/comments/{commentEid}/reaction
+     * (Bearer, member): sets or takes back the caller's reaction; answers the comment as it now is.
+     */
+    private void react(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = member(ex, path.group(1));
+        if (user == null) return;
+        for (Message m : seed.messages) {
+            for (Comment c : m.comments) {
+                if (!m.networkEid.equals(path.group(1)) || !c.eid.equals(path.group(2))) continue;
+                synchronized (c.reactions) {
+                    if (ex.getRequestMethod().equals("PUT")) {
+                        c.reactions.put(String.valueOf(user.id), ApiServer.readJson(ex).get("type").getAsString());
+                    } else {
+                        c.reactions.remove(String.valueOf(user.id));
+                    }
+                    ApiServer.sendJson(ex, 200, commentJson(ex, m, c, user));
+                }
+                return;
+            }
+        }
+        ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown comment"));
     }
 
     private static String mediaUrl(HttpExchange ex, String image) {

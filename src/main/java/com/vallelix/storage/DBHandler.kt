@@ -100,6 +100,11 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         commentChanges.value++
     }
 
+    override fun updateComment(comment: CommentResponse) {
+        writableDatabase.update("comments", ContentValues().apply { put("json", gson.toJson(comment)) }, "eid = ?", arrayOf(comment.eid))
+        commentChanges.value++
+    }
+
     override fun getComments(parentEid: String): List<CommentResponse> =
         readableDatabase.query("comments", arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use {
             buildList { while (it.moveToNext()) add(gson.fromJson(it.getString(0), CommentResponse::class.java)) }

@@ -23,6 +23,9 @@ interface IDBHandler {
     /** Stores a page of the comments under parentEid from offset on; offset 0 replaces what was stored. */
     fun saveComments(parentEid: String, offset: Int, comments: List<CommentResponse>)
 
+    /** Replaces a stored comment with this one, where it is stored. */
+    fun updateComment(comment: CommentResponse)
+
     /** The stored comments under parentEid, in the server's order. */
     fun getComments(parentEid: String): List<CommentResponse>
 

@@ -1,4 +1,18 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.request.ReactionRequest
+import com.vallelix.module.data.model.api.response.CommentResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
 /** Retrofit service of the API; its calls come with the features that use them. */
-interface VallelixServiceCo
+interface VallelixServiceCo {
+
+    @PUT("networks/{networkEid}/comments/{commentEid}/reaction")
+    suspend fun react(@Path("networkEid") networkEid: String, @Path("commentEid") commentEid: String, @Body request: ReactionRequest): CommentResponse
+
+    @DELETE("networks/{networkEid}/comments/{commentEid}/reaction")
+    suspend fun unreact(@Path("networkEid") networkEid: String, @Path("commentEid") commentEid: String): CommentResponse
+}

@@ -1,5 +1,7 @@
 package com.vallelix.viewmodel.comments
 
+import com.vallelix.module.data.model.domain.ReactableModel
+
 /** What the comments list asks of its interactor. */
 sealed class CommentsListAction {
     /** Fetches the page from offset on of a message's comments, or of a comment's replies. */
@@ -11,6 +13,8 @@ sealed class CommentsListAction {
     data class OpenComposeComment(val parentEid: String, val parentCommentEid: String?) : CommentsListAction()
 
     data class NavigateToAuthor(val networkEid: String, val authorEid: String) : CommentsListAction()
+
+    data class React(val networkEid: String, val commentEid: String, val reactionType: ReactableModel.ReactionType, val isReacted: Boolean) : CommentsListAction()
 
     data class ExpandComment(val commentEid: String) : CommentsListAction()
 }

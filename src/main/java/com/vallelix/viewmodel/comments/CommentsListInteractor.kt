@@ -100,6 +100,9 @@ class CommentsListInteractor @Inject constructor(
         is CommentsListAction.NavigateToAuthor -> NavigateToAuthorResultFlow(
             NavigateToAuthorFlow(getUserUseCase.getUserFlow(action.networkEid, action.authorEid))
         ).catch { emit(CommentsListResult.Error(it)) }
+        is CommentsListAction.React -> flow<CommentsListResult> {
+            reactMessageUseCase.execute(action.networkEid, action.commentEid, action.reactionType, action.isReacted)
+        }.catch { emit(CommentsListResult.Error(it)) }.flowOn(dispatcher)
         is CommentsListAction.ExpandComment -> {
             expandedCommentsTrigger.tryEmit(action.commentEid)
             emptyFlow()

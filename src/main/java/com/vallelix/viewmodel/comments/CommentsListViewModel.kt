@@ -3,7 +3,9 @@ package com.vallelix.viewmodel.comments
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vallelix.module.data.model.domain.ReactableModel
 import com.vallelix.module.data.model.domain.UserModel
+import com.vallelix.ui.models.Reactable
 import com.vallelix.ui.models.CommentUiModel
 import com.vallelix.ui.models.mappers.CommentUiMappers
 import com.vallelix.usecase.StringProvider
@@ -45,6 +47,10 @@ class CommentsListViewModel @Inject constructor(
 
     fun openAuthor(authorEid: String) {
         viewModelScope.launch { process(CommentsListAction.NavigateToAuthor(network(), authorEid)) }
+    }
+
+    fun react(reactable: Reactable, reactionType: ReactableModel.ReactionType, isReacted: Boolean) {
+        viewModelScope.launch { process(CommentsListAction.React(network(), reactable.eid, reactionType, isReacted)) }
     }
 
     fun expand(commentEid: String) = process(CommentsListAction.ExpandComment(commentEid))

@@ -60,6 +60,7 @@ class NewsDetailActivity : AppCompatActivity() {
                 context = this@NewsDetailActivity,
                 dateUtil = dateUtil,
                 userClickListener = commentsViewModel::openAuthor,
+                reactionClickListener = commentsViewModel::react,
                 reactionsPopUpListener = {},
                 attachmentClickListener = ::openAttachment,
                 sliderAttachmentClickListener = { slider, position ->

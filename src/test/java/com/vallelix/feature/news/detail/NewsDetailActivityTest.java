@@ -141,4 +141,21 @@ public class NewsDetailActivityTest {
         app.waitUntil(() -> row(list, 0).findViewById(R.id.containerLikeButton).getVisibility() == View.GONE);
         assertTrue(app.server.requests().contains("GET /api/networks/net-1/messages/news-2"));
     }
+
+    @Test
+    public void aLikeIsGivenAndTakenBackThroughTheServer() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.containerReactions).getVisibility());
+
+        row(list, 1).findViewById(R.id.btnReactionComment).performClick();
+        app.waitUntil(() -> row(list, 1).findViewById(R.id.txtLikeLabel).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(row(list, 1), R.id.txtReactionsCount));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.imgReactionLike).getVisibility());
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/comments/c-2/reaction"));
+
+        row(list, 1).findViewById(R.id.btnReactionComment).performClick();
+        app.waitUntil(() -> row(list, 1).findViewById(R.id.txtLikeLabel).getVisibility() == View.GONE);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.containerReactions).getVisibility());
+    }
 }
