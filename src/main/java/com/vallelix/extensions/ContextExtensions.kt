@@ -18,3 +18,6 @@ fun Context.startActivityOrInform(intent: Intent) {
 /** The layout inflater of this context. */
 val Context.inflater: android.view.LayoutInflater
     get() = android.view.LayoutInflater.from(this)
+
+/** A colour of the resources, on every API level. */
+fun Context.getColorCompat(colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(this, colorRes)

@@ -10,7 +10,8 @@ class AnalyticsWrapper @Inject constructor() {
 
     val loggedEvents = mutableListOf<Pair<Event, Boolean>>()
 
-    fun logEvent(event: Event, isSuccessful: Boolean) {
+    @JvmOverloads
+    fun logEvent(event: Event, isSuccessful: Boolean = true) {
         loggedEvents += event to isSuccessful
     }
 }
