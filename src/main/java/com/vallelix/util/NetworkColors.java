@@ -25,4 +25,12 @@ public final class NetworkColors {
     public int getNetworkLinkColor() {
         return Color.parseColor("#1F4E79");
     }
+
+    public int getNetworkButtonColor() {
+        return Color.parseColor("#C8102E");
+    }
+
+    public int getDefaultPrimaryTextColor() {
+        return Color.parseColor("#212121");
+    }
 }

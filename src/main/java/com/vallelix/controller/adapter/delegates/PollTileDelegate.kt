@@ -65,8 +65,7 @@ class PollTileDelegate(
     // The view type is the hash of the model class, so it stays the same for every instance of
     // this delegate; it must not collide with the type of another delegate registered in the same
     // adapter.
-    override val viewType: Int
-        get() = PollTileUiModel::class.java.hashCode()
+    override fun getViewType(): Int = PollTileUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, position: Int): Boolean = item is PollTileUiModel
 
@@ -122,12 +121,12 @@ class PollTileDelegate(
         )
 
         private val timestampRenderer = TimestampRenderer(
-            messageTimestampTextView = itemView.findViewById(R.id.messageTimestampTextView),
-            isEditedTextView = itemView.findViewById(R.id.isEditedTextView),
-            isEditedDividerTextView = itemView.findViewById(R.id.isEditedDividerTextView),
+            timestampLabel = itemView.findViewById(R.id.messageTimestampTextView),
+            editedTextView = itemView.findViewById(R.id.isEditedTextView),
+            editedTextDivider = itemView.findViewById(R.id.isEditedDividerTextView),
             messageTimestampImageView = itemView.findViewById(R.id.messageTimestampImageView),
-            messageTimestampEndedDividerTextView = itemView.findViewById(R.id.isEndedDividerTextView),
-            messageTimestampEndedTextView = itemView.findViewById(R.id.isEndedTextView),
+            isEndedDividerTextView = itemView.findViewById(R.id.isEndedDividerTextView),
+            isEndedTextView = itemView.findViewById(R.id.isEndedTextView),
             dateUtil = dateUtil
         )
 
@@ -142,7 +141,7 @@ class PollTileDelegate(
 
         private val answersRenderer = AnswersRenderer(
             openPollDetailsButton = itemView.findViewById(R.id.openPollDetailsButton),
-            recyclerView = itemView.findViewById(R.id.answersRecyclerView),
+            answersRecyclerView = itemView.findViewById(R.id.answersRecyclerView),
             stringProvider = stringProvider,
             answerClickListener = answerClickListener,
             messageClickListener = messageClickListener
