@@ -77,7 +77,7 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void aSetOfImagesInACommentOpensFullScreenAtTheTappedOne() {
+    public void aCommentsImageOrSetOfImagesOpensFullScreenAtTheTappedOne() {
         RecyclerView list = openNews("news-1");
         app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
 
@@ -92,6 +92,12 @@ public class NewsDetailActivityTest {
         assertTrue(screen instanceof FullscreenImageActivity);
         assertEquals(3, screen.getIntent().getStringArrayListExtra("IMAGE_URLS").size());
         assertEquals(1, screen.getIntent().getIntExtra("SLIDER_POSITION", -1));
+
+        app.back();
+        ((View) row(list, 4).findViewById(R.id.message_embed_image_view).getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof FullscreenImageActivity);
+        assertTrue(app.current().getIntent().getStringExtra("IMAGE_URL").endsWith("/media/images/crew.png"));
     }
 
     @Test
