@@ -16,7 +16,6 @@ public final class RealtimeRoutes {
     RealtimeRoutes(ApiServer api) {
         this.api = api;
         api.route("GET", "/api/networks/([^/]+)/features", this::features);
-        api.route("GET", "/api/networks/([^/]+)/messages/([^/]+)", this::message);
         api.route("POST", "/api/networks/([^/]+)/events/([^/]+)/reinstate", this::reinstate);
     }
 
@@ -69,7 +68,8 @@ public final class RealtimeRoutes {
     }
 
     /** GET /api/networks/{eid}/messages/{eid} (Bearer, member): the message with what the user may do with it. */
-    private void message(HttpExchange ex, Matcher path) throws IOException {
+    /** GET /api/networks/{eid}/messages/{eid}, for the event messages; MessageRoutes hands them on. */
+    void message(HttpExchange ex, Matcher path) throws IOException {
         ApiServer.User user = api.requireUser(ex);
         Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
         if (m == null) return;

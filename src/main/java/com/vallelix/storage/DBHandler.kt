@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.TagResponse
@@ -26,6 +27,7 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         db.execSQL("CREATE TABLE groups (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE tags (network_eid TEXT NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE messages (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE comments (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -34,6 +36,7 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         db.execSQL("DROP TABLE IF EXISTS groups")
         db.execSQL("DROP TABLE IF EXISTS tags")
         db.execSQL("DROP TABLE IF EXISTS messages")
+        db.execSQL("DROP TABLE IF EXISTS comments")
         onCreate(db)
     }
 
@@ -130,4 +133,37 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
             put("json", gson.toJson(message))
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
+
+    override val commentChanges = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    override fun saveComments(parentEid: String, offset: Int, comments: List<CommentResponse>) {
+        writableDatabase.run {
+            beginTransaction()
+            try {
+                if (offset == 0) delete("comments", "parent_eid = ?", arrayOf(parentEid))
+                comments.forEachIndexed { index, comment ->
+                    insertWithOnConflict("comments", null, ContentValues().apply {
+                        put("eid", comment.eid)
+                        put("parent_eid", parentEid)
+                        put("position", offset + index)
+                        put("json", gson.toJson(comment))
+                    }, SQLiteDatabase.CONFLICT_REPLACE)
+                }
+                setTransactionSuccessful()
+            } finally {
+                endTransaction()
+            }
+        }
+        commentChanges.value++
+    }
+
+    override fun updateComment(comment: CommentResponse) {
+        writableDatabase.update("comments", ContentValues().apply { put("json", gson.toJson(comment)) }, "eid = ?", arrayOf(comment.eid))
+        commentChanges.value++
+    }
+
+    override fun getComments(parentEid: String): List<CommentResponse> =
+        readableDatabase.query("comments", arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use {
+            buildList { while (it.moveToNext()) add(gson.fromJson(it.getString(0), CommentResponse::class.java)) }
+        }
 }

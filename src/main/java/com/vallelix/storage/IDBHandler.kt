@@ -1,6 +1,7 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.TagResponse
@@ -35,4 +36,16 @@ interface IDBHandler {
 
     /** Stores the message, replacing the stored copy with its eid. */
     fun addMessage(message: MessageResponse)
+
+    /** Stores a page of the comments under parentEid from offset on; offset 0 replaces what was stored. */
+    fun saveComments(parentEid: String, offset: Int, comments: List<CommentResponse>)
+
+    /** Replaces a stored comment with this one, where it is stored. */
+    fun updateComment(comment: CommentResponse)
+
+    /** The stored comments under parentEid, in the server's order. */
+    fun getComments(parentEid: String): List<CommentResponse>
+
+    /** Counts the writes of comments, so readers know when to read again. */
+    val commentChanges: kotlinx.coroutines.flow.StateFlow<Int>
 }

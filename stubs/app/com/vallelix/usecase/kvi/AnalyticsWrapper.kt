@@ -10,6 +10,7 @@ class AnalyticsWrapper @Inject constructor() {
 
     val loggedEvents = mutableListOf<Pair<Event, Boolean>>()
 
+    @JvmOverloads
     fun logEvent(event: Event, isSuccessful: Boolean = true) {
         loggedEvents += event to isSuccessful
     }

@@ -1,6 +1,7 @@
 package com.vallelix.dagger.components;
 
 import com.vallelix.feature.file.detail.FullscreenImageActivity;
+import com.vallelix.feature.news.detail.NewsDetailActivity;
 import com.vallelix.feature.selectnetwork.SelectNetworkActivity;
 import com.vallelix.feature.user.profile.UserActivity;
 import com.vallelix.ui.activities.ExternalWebAppActivity;
@@ -63,4 +64,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract UserActivity contributeUserActivity();
+
+    @ContributesAndroidInjector
+    abstract NewsDetailActivity contributeNewsDetailActivity();
 }

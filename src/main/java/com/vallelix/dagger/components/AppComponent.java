@@ -44,6 +44,7 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
 
     /** Reinstating an event, until the event message screen that starts it is in the app. */
     ReinstateEventUseCaseRx reinstateEventUseCaseRx();
+    com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo featureToggleRepositoryCo();
 
     @Component.Factory
     interface Factory {

@@ -28,6 +28,7 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import io.noties.markwon.Markwon;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -135,5 +136,10 @@ public class AppModule {
     @Singleton
     static EmitterSocket provideEmitterSocket(Environment environment) {
         return new EmitterSocketImpl(environment.getEmitterUrl());
+    }
+
+    @Provides
+    static Markwon provideMarkwon(Context context) {
+        return Markwon.create(context);
     }
 }

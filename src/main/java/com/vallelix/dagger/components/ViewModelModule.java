@@ -14,6 +14,7 @@ import com.vallelix.viewmodel.ViewModelFactory;
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
 import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel;
 import com.vallelix.feature.tasks.tags.SelectTagsViewModel;
+import com.vallelix.viewmodel.comments.CommentsListViewModel;
 
 import com.vallelix.feature.integrations.role.RolesViewModel;
 import dagger.Binds;
@@ -88,4 +89,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SelectTagsViewModel.class)
     abstract ViewModel bindSelectTagsViewModel(SelectTagsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommentsListViewModel.class)
+    abstract ViewModel bindCommentsListViewModel(CommentsListViewModel viewModel);
 }

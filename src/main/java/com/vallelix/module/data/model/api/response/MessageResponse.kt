@@ -1,8 +1,15 @@
 package com.vallelix.module.data.model.api.response
 
-/** A message of a network as the server describes it; an event message carries its [event]. */
+/**
+ * A message of a network as the server describes it; restrictionState names a RestrictableModel.State,
+ * null for none; an event message carries its [event].
+ */
 data class MessageResponse(
     val eid: String,
+    val type: String,
+    val title: String?,
+    val body: String?,
+    val restrictionState: String? = null,
     val numRecipients: Int = 0,
     var event: Event? = null,
     val endUserMetadata: EndUserMetadata = EndUserMetadata()

@@ -1,0 +1,167 @@
+package com.vallelix.feature.news.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallelix.AppDriver;
+import com.vallelix.VallelixApplication;
+import com.vallelix.module.data.model.api.response.FeaturesResponse;
+import com.vallelix.feature.file.detail.FullscreenImageActivity;
+import com.vallelix.ui.activities.LauncherActivity;
+import com.vallelix.ui.view.infinitePager.InfinitePager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import nl.vallelix.rodekruis.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** A signed-in user taps a link to a news message; the app opens its screen. */
+    private RecyclerView openNews(String eid) {
+        // The list shows once the network's feature toggles are in, which the toggles work fetches; here they are given.
+        VallelixApplication.getAppComponent().featureToggleRepositoryCo().saveNetworkToggles(new FeaturesResponse(List.of()));
+        app.signIn("anna@vallelix.test");
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/" + eid)).setClass(AppDriver.app(), LauncherActivity.class));
+        app.waitUntil(() -> app.current() instanceof NewsDetailActivity);
+        return app.current().findViewById(R.id.commentsRecyclerView);
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        app.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewsLinkOpensTheMessageWithItsCommentsPageByPage() {
+        RecyclerView list = openNews("news-1");
+
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(app.server.requests().contains("GET /api/networks/net-1/messages/news-1/comments"));
+        View first = row(list, 0);
+        assertEquals("Bram Jansen", text(first, R.id.messageHeaderTextView));
+        assertEquals("The dike at Delfzijl held through the night.", text(first, R.id.messageBodyText).trim());
+        assertEquals("2", text(first, R.id.txtReactionsCount));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.containerLikeButton).getVisibility());
+
+        row(list, 9);
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("Last update from the field.", text(row(list, 11), R.id.messageBodyText).trim());
+    }
+
+    @Test
+    public void aCommentsImageOrSetOfImagesOpensFullScreenAtTheTappedOne() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        InfinitePager slider = row(list, 2).findViewById(R.id.message_embed_slider_layout);
+        assertEquals(3, slider.getAdapter().getCount());
+        slider.setCurrentItem(1, false);
+        app.settle();
+        slider.getChildAt(1).performClick();
+        app.settle();
+
+        Activity screen = app.current();
+        assertTrue(screen instanceof FullscreenImageActivity);
+        assertEquals(3, screen.getIntent().getStringArrayListExtra("IMAGE_URLS").size());
+        assertEquals(1, screen.getIntent().getIntExtra("SLIDER_POSITION", -1));
+
+        app.back();
+        ((View) row(list, 4).findViewById(R.id.message_embed_image_view).getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof FullscreenImageActivity);
+        assertTrue(app.current().getIntent().getStringExtra("IMAGE_URL").endsWith("/media/images/crew.png"));
+    }
+
+    @Test
+    public void aLongCommentIsCutUntilReadMoreIsTappedAndADeletedOneShowsSo() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        View deleted = row(list, 6);
+        assertEquals("This comment was deleted", text(deleted, R.id.messageBodyText));
+        assertEquals(View.GONE, deleted.findViewById(R.id.messageEmbedLayout).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 5).findViewById(R.id.txtEditedLabel).getVisibility());
+
+        row(list, 9);
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        View longOne = row(list, 10);
+        assertTrue(text(longOne, R.id.messageBodyText).trim().endsWith("…"));
+        assertEquals(View.VISIBLE, longOne.findViewById(R.id.messageReadMoreText).getVisibility());
+        longOne.findViewById(R.id.messageReadMoreText).performClick();
+        app.waitUntil(() -> text(row(list, 10), R.id.messageBodyText).trim().endsWith("the coffee is on the region."));
+        assertEquals(View.GONE, row(list, 10).findViewById(R.id.messageReadMoreText).getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheAuthorOpensTheAuthorsProfile() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        row(list, 3).findViewById(R.id.messageHeaderTextView).performClick();
+
+        // The profile screen comes with the profile work: the request for it is what the app hands on.
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(AppDriver.app()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent profile = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals("com.vallelix.ui.activities.ProfileWithTabsActivity", profile.getComponent().getClassName());
+        assertEquals("user-4", profile.getStringExtra("USER_EID"));
+        assertTrue(app.server.requests().contains("GET /api/networks/net-1/users/user-4"));
+    }
+
+    @Test
+    public void commentsOfAMessageThatTakesNoMoreCommentsAreLockedAndOthersNot() {
+        RecyclerView list = openNews("news-2");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Is there a date yet?", text(row(list, 0), R.id.messageBodyText).trim());
+
+        app.waitUntil(() -> row(list, 0).findViewById(R.id.containerLikeButton).getVisibility() == View.GONE);
+        assertTrue(app.server.requests().contains("GET /api/networks/net-1/messages/news-2"));
+    }
+
+    @Test
+    public void aLikeIsGivenAndTakenBackThroughTheServer() {
+        RecyclerView list = openNews("news-1");
+        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.containerReactions).getVisibility());
+
+        row(list, 1).findViewById(R.id.btnReactionComment).performClick();
+        app.waitUntil(() -> row(list, 1).findViewById(R.id.txtLikeLabel).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(row(list, 1), R.id.txtReactionsCount));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.imgReactionLike).getVisibility());
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/comments/c-2/reaction"));
+
+        row(list, 1).findViewById(R.id.btnReactionComment).performClick();
+        app.waitUntil(() -> row(list, 1).findViewById(R.id.txtLikeLabel).getVisibility() == View.GONE);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.containerReactions).getVisibility());
+    }
+}
