@@ -9,9 +9,3 @@ fun View.setVisible(visible: Boolean) {
 
 /** Tints the drawable in the colour, on every API level. */
 fun android.graphics.drawable.Drawable.setTintCompat(color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(this, color)
-
-/** The view helpers for Java callers. */
-object ViewUtils {
-    @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
-}

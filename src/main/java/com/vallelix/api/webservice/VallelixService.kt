@@ -1,6 +1,5 @@
 package com.vallelix.api.webservice
 
-import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.api.request.ForgotPasswordRequest
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.UploadResponse
