@@ -2,6 +2,8 @@ package com.vallelix.feature.news.detail
 
 import android.content.Context
 import android.content.Intent
+import com.vallelix.VallelixApplication
+import com.vallelix.feature.user.profile.UserActivity
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -13,7 +15,6 @@ import com.vallelix.controller.adapter.delegates.CommentDelegate
 import com.vallelix.extensions.setVisible
 import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.module.data.model.domain.MessageModel
-import com.vallelix.ui.activities.Extra
 import com.vallelix.ui.models.AttachmentUiModel
 import com.vallelix.usecase.StringProvider
 import com.vallelix.usecase.kvi.AnalyticsWrapper
@@ -89,7 +90,8 @@ class NewsDetailActivity : AppCompatActivity() {
         commentsViewModel.navigateToAuthor.observe(this) { user ->
             user ?: return@observe
             commentsViewModel.navigateToAuthor.value = null
-            startActivity(Intent().setClassName(this, PROFILE_ACTIVITY).putExtra(Extra.USER_EID, user.eid))
+            val networkEid = VallelixApplication.getAppComponent().getSharedStorageUtils().networkEid
+            startActivity(UserActivity.getStartIntent(this, networkEid, user.eid))
         }
         commentsViewModel.start(newsEid)
     }
@@ -102,9 +104,6 @@ class NewsDetailActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_NEWS_EID = "NEWS_EID"
-
-        /** The user profile screen, which the profile work adds. */
-        private const val PROFILE_ACTIVITY = "com.vallelix.ui.activities.ProfileWithTabsActivity"
 
         @JvmStatic
         fun getStartIntent(context: Context, newsEid: String): Intent =

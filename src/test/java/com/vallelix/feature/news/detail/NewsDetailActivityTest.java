@@ -127,13 +127,12 @@ public class NewsDetailActivityTest {
 
         row(list, 3).findViewById(R.id.messageHeaderTextView).performClick();
 
-        // The profile screen comes with the profile work: the request for it is what the app hands on.
         long end = System.currentTimeMillis() + 15000;
         while (shadowOf(AppDriver.app()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent profile = shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals("com.vallelix.ui.activities.ProfileWithTabsActivity", profile.getComponent().getClassName());
+        assertEquals("com.vallelix.feature.user.profile.UserActivity", profile.getComponent().getClassName());
         assertEquals("user-4", profile.getStringExtra("USER_EID"));
         assertTrue(app.server.requests().contains("GET /api/networks/net-1/users/user-4"));
     }
