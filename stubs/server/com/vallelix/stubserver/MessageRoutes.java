@@ -79,7 +79,6 @@ final class MessageRoutes {
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
         server.route("PUT", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
         server.route("DELETE", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
-        server.route("GET", "/api/networks/([^/]+)/users/user-(\\d+)", this::user);
     }
 
     private ApiServer.User userById(long id) {
@@ -186,19 +185,6 @@ final class MessageRoutes {
 
     private static String mediaUrl(HttpExchange ex, String image) {
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/media/images/" + image;
-    }
-
-    /** GET /api/networks/{networkEid}/users/user-{id} (Bearer, member): a member of the network. */
-    private void user(HttpExchange ex, Matcher path) throws IOException {
-        if (member(ex, path.group(1)) == null) return;
-        ApiServer.User user = userById(Long.parseLong(path.group(2)));
-        if (user == null || !user.networks.contains(path.group(1))) {
-            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown user"));
-            return;
-        }
-        ApiServer.sendJson(ex, 200, ApiServer.obj("id", user.id, "username", user.username, "email", user.email,
-                "firstName", user.firstName, "lastName", user.lastName, "eid", "user-" + user.id,
-                "fullName", user.firstName + " " + user.lastName, "primaryEmail", user.email));
     }
 
     /** GET /media/images/{name}: the seeded image drawn as a PNG; 404 for an unknown name. */
