@@ -124,8 +124,10 @@ public class GroupActivityTest {
     public void theOptionsNameTheGroupByTheNetworksWordForItsType() {
         GroupActivity region = openGroup("anna@vallelix.test", R.id.organizationScreen, 0);
 
+        // The option and the about page load apart: the type is read once the about page shows it.
+        waitForText(region, "Type: Region");
         List<String> texts = waitForText(region, "Get no more notifications of new messages in this region");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Region North", "Type: Region")));
+        assertTrue(texts.toString(), texts.contains("Region North"));
     }
 
     /** Opens the header image sheet of the group screen and taps one of its options. */

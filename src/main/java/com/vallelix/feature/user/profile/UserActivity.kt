@@ -9,9 +9,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavDeepLinkBuilder
 import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.options.ImageUploadOptionsFragment
+import com.vallelix.feature.options.ImageUploadOptionsFragment.ImageSelectionListener
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.ui.activities.Extra
+import com.vallelix.ui.activities.MainActivity
 import com.vallelix.util.dialog.AppDialogFragment
 import dagger.android.AndroidInjection
 import nl.vallelix.rodekruis.R
@@ -21,7 +25,7 @@ import javax.inject.Inject
  * A user's profile in a network: name, job title, avatar and cover; another user can be reported
  * or blocked, the own avatar and cover can be changed.
  */
-class UserActivity : AppCompatActivity(), UserView {
+class UserActivity : AppCompatActivity(), UserView, ImageSelectionListener {
 
     companion object {
         private const val REQUEST_IMAGE_PICKER = 601
@@ -48,6 +52,7 @@ class UserActivity : AppCompatActivity(), UserView {
         setContentView(R.layout.activity_user)
         presenter.setParameters(intent.getStringExtra(Extra.NETWORK_EID)!!, intent.getStringExtra(Extra.USER_EID)!!)
         findViewById<View>(R.id.userComposeUpdate).setOnClickListener { presenter.onComposeUpdateClicked() }
+        findViewById<View>(R.id.userEditProfile).setOnClickListener { presenter.onUpdateProfileInfoClicked() }
         findViewById<View>(R.id.userReport).setOnClickListener { presenter.onReportUserClicked() }
         findViewById<View>(R.id.userBlock).setOnClickListener { presenter.onBlockUserClicked() }
         presenter.bind(this)
@@ -90,6 +95,7 @@ class UserActivity : AppCompatActivity(), UserView {
         val own = if (isCurrentUser) View.VISIBLE else View.GONE
         val other = if (isCurrentUser) View.GONE else View.VISIBLE
         findViewById<View>(R.id.userComposeUpdate).visibility = own
+        findViewById<View>(R.id.userEditProfile).visibility = own
         findViewById<View>(R.id.userReport).visibility = other
         findViewById<View>(R.id.userBlock).visibility = other
         findViewById<View>(R.id.userAvatar).setOnClickListener(if (isCurrentUser) View.OnClickListener { presenter.onUpdateProfilePictureClicked() } else null)
@@ -99,9 +105,19 @@ class UserActivity : AppCompatActivity(), UserView {
     override fun updateUserProfile(user: UserResponse) {
     }
 
-    /** The source sheet (camera, gallery, delete) answers through onImageFromCameraSelected and the like. */
+    /** The source sheet: camera, gallery and, for the profile picture, delete. */
     override fun displayImageSourceSelection(uploadType: UserPresenter.UploadType) {
-        this.uploadType = uploadType
+        ImageUploadOptionsFragment.newInstance(ImageUploadOptionsFragment.SelectImageType.valueOf(uploadType.name))
+            .show(supportFragmentManager, ImageUploadOptionsFragment::class.java.simpleName)
+    }
+
+    override fun onImageSourceSelected(option: ImageSelectionListener.Option, selectImageType: ImageUploadOptionsFragment.SelectImageType) {
+        uploadType = UserPresenter.UploadType.valueOf(selectImageType.name)
+        when (option) {
+            ImageSelectionListener.Option.CAMERA -> presenter.onImageFromCameraSelected()
+            ImageSelectionListener.Option.GALLERY -> presenter.onImageFromGallerySelected()
+            ImageSelectionListener.Option.DELETE -> presenter.onDeleteImageSelected()
+        }
     }
 
     override fun startCamera() {
@@ -180,6 +196,9 @@ class UserActivity : AppCompatActivity(), UserView {
     override fun refreshTimeline() {
     }
 
+    /** The own profile's fields are edited on the main screen's profile settings. */
     override fun showProfileInfoScreen(networkEid: String) {
+        NavDeepLinkBuilder(this).setComponentName(MainActivity::class.java).setGraph(R.xml.main_graph)
+            .setDestination(R.id.settingsProfileScreen).createTaskStackBuilder().startActivities()
     }
 }

@@ -73,6 +73,15 @@ public class UserActivityTest {
         return ((TextView) dialog.getDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
+    /** Taps the avatar and then the given option of the source sheet it opens. */
+    private void chooseAvatarSource(UserActivity user, int option) {
+        user.findViewById(R.id.userAvatar).performClick();
+        app.settle();
+        View sheet = user.getSupportFragmentManager().findFragmentByTag("ImageUploadOptionsFragment").requireView();
+        sheet.findViewById(option).performClick();
+        app.settle();
+    }
+
     @Test
     public void anotherUsersProfileIsShownAndReportAndBlockRunOnlyOnceConfirmed() {
         UserActivity user = openProfile("user-2");
@@ -114,8 +123,7 @@ public class UserActivityTest {
         Uri cropped = Uri.parse("content://media/external/images/7/cropped.png");
         shadowOf(user.getContentResolver()).registerInputStream(cropped, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
 
-        avatar.performClick();
-        user.presenter.onImageFromGallerySelected(); // what the source sheet calls for "gallery"
+        chooseAvatarSource(user, R.id.pickFromGalleryOption);
         Intent picker = shadowOf(user).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(user).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
@@ -125,7 +133,7 @@ public class UserActivityTest {
         app.waitUntil(() -> String.valueOf(avatar.getTag()).startsWith(app.server.baseUrl() + "uploads/upload-"));
         assertEquals(View.GONE, user.findViewById(R.id.userAvatarLoading).getVisibility());
 
-        user.presenter.onDeleteImageSelected(); // what the source sheet calls for "delete"
+        chooseAvatarSource(user, R.id.deletePictureOption);
         assertEquals("Delete your profile picture?", dialogTitle(user));
         answerDialog(user, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(String.valueOf(avatar.getTag()).contains("/uploads/"));
