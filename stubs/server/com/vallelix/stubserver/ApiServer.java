@@ -165,6 +165,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/search", search::search);
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();
+        new PageRoutes(this, seedFile);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -136,4 +136,14 @@ public class AppModule {
     static EmitterSocket provideEmitterSocket(Environment environment) {
         return new EmitterSocketImpl(environment.getEmitterUrl());
     }
+
+    @Provides
+    static java.time.Clock provideClock() {
+        return java.time.Clock.systemDefaultZone();
+    }
+
+    @Provides
+    static com.vallelix.api.webservice.CustomPageService provideCustomPageService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(com.vallelix.api.webservice.CustomPageService.class);
+    }
 }

@@ -67,4 +67,7 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract SettingsNotificationsFragment contributeSettingsNotificationsFragment();
+
+    @ContributesAndroidInjector
+    abstract com.vallelix.ui.activities.custompage.CustomPageFragment contributeCustomPageFragment();
 }

@@ -88,4 +88,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SelectTagsViewModel.class)
     abstract ViewModel bindSelectTagsViewModel(SelectTagsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.ui.activities.custompage.CustomPageViewModel.class)
+    abstract ViewModel bindCustomPageViewModel(com.vallelix.ui.activities.custompage.CustomPageViewModel viewModel);
 }

@@ -24,6 +24,9 @@ import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
+import com.vallelix.ui.navigation.JourneyDetail
+import com.vallelix.ui.navigation.PageDetail
+import com.vallelix.ui.activities.custompage.CustomPageFragment
 import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.navigation.OrganizationOverview
 import com.vallelix.ui.navigation.PermissionNeeded
@@ -140,7 +143,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     }
 
     /** Goes where a link leads when the main graph has that place; other places are not on this screen. */
-    private fun navigate(navigateTo: NavigateTo) {
+    fun navigate(navigateTo: NavigateTo) {
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         when (navigateTo) {
             is FolderDetail -> bottomNavigation.selectedItemId = R.id.filesScreen
@@ -150,6 +153,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
                 file.url?.let { FileUtils.downloadFile(this, it, file.name, file.mimeType) }
             }
             is PermissionNeeded -> permissionObserver.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            is PageDetail -> navController.navigate(R.id.customPageScreen, CustomPageFragment.arguments(navigateTo.pageEid))
+            // A journey link opens the journey's own page.
+            is JourneyDetail -> navController.navigate(R.id.customPageScreen, CustomPageFragment.arguments(navigateTo.journeyEid, navigateTo.journeyEid))
             else -> Unit
         }
     }

@@ -1,6 +1,7 @@
 package com.vallelix.ui.navigation
 
 import com.vallelix.module.data.model.domain.FileModel
+import com.vallelix.module.data.model.domain.MessageModel
 
 /** Where the app goes for a link. */
 sealed interface NavigateTo
@@ -27,3 +28,6 @@ data class FileDownload(val fileModel: FileModel, val networkEid: String) : Navi
 
 /** A file can only be downloaded once the storage permission is granted. */
 object PermissionNeeded : NavigateTo
+
+/** An image of a message or page, shown full screen. */
+data class ImageDetail(val imageUrl: String, val messageType: MessageModel.Type) : NavigateTo

@@ -15,13 +15,17 @@ data class FeatureToggleModel(
     val feedbackFormExperience: Boolean = false,
     val feedbackFormTime: Boolean = false,
     val taskCompletedFilter: Boolean = false,
-    val tags: Boolean = false
+    val tags: Boolean = false,
+    val multipleDynamicPages: Boolean = false,
+    val pageTranslations: Boolean = false
 ) {
     companion object {
         const val FEATURE_ANNOUNCEMENT = "feature_announcement"
         const val SEARCH_FEEDBACK = "search_feedback"
         const val TASK_COMPLETED_FILTER = "task_completed_filter"
         const val TAGS = "tags"
+        const val MULTIPLE_DYNAMIC_PAGES = "multiple_dynamic_pages"
+        const val PAGE_TRANSLATIONS = "page_translations"
 
         fun getCombinedToggles(networkToggles: FeaturesResponse, localToggles: LocalFeatureToggleModel) =
             FeatureToggleModel(
@@ -33,7 +37,9 @@ data class FeatureToggleModel(
                 feedbackFormExperience = localToggles.feedbackFormExperience,
                 feedbackFormTime = localToggles.feedbackFormTime,
                 taskCompletedFilter = TASK_COMPLETED_FILTER in networkToggles.features,
-                tags = TAGS in networkToggles.features
+                tags = TAGS in networkToggles.features,
+                multipleDynamicPages = MULTIPLE_DYNAMIC_PAGES in networkToggles.features,
+                pageTranslations = PAGE_TRANSLATIONS in networkToggles.features
             )
     }
 }

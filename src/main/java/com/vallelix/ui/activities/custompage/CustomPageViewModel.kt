@@ -12,8 +12,9 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageDetailResult
 import com.vallelix.viewmodel.rx.Action
 import com.vallelix.viewmodel.rx.OneShot
 import com.vallelix.viewmodel.rx.Result
+import javax.inject.Inject
 
-class CustomPageViewModel(
+class CustomPageViewModel @Inject constructor(
     interactor: CustomPageInteractor,
     private val htmlBodyViewModelDelegate: HtmlBodyViewModelDelegate.Impl,
     private val logger: Logger,

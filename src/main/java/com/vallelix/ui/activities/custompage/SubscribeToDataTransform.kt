@@ -1,5 +1,6 @@
 package com.vallelix.ui.activities.custompage
 
+import com.vallelix.module.data.model.domain.PageModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,20 @@
 package com.vallelix.module.data.model.api.response
 
+import com.vallelix.module.data.model.domain.FileAttachmentModel
+import java.util.Date
+
 /** A message of a network as the server describes it; an event message carries its [event]. */
 data class MessageResponse(
     val eid: String,
     val numRecipients: Int = 0,
     var event: Event? = null,
-    val endUserMetadata: EndUserMetadata = EndUserMetadata()
+    val endUserMetadata: EndUserMetadata = EndUserMetadata(),
+    val body: String? = null,
+    val title: String? = null,
+    val embedded: Embedded? = null,
+    val messageType: String? = null,
+    val adminActions: String? = null,
+    val created: Date? = null
 ) {
     data class Event(
         val start: String?,
@@ -18,4 +27,7 @@ data class MessageResponse(
 
     /** What the signed-in user may do with the message, as comma-separated permissions. */
     data class EndUserMetadata(var permissions: String? = null)
+
+    /** What the message carries along: its attached files. */
+    data class Embedded(val attachments: List<FileAttachmentModel>? = null)
 }

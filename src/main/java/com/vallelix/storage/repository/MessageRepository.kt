@@ -1,0 +1,24 @@
+package com.vallelix.storage.repository
+
+import com.vallelix.api.webservice.MessageService
+import com.vallelix.module.data.model.api.response.MessageResponse
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/** The messages of the network, from the server. */
+@Singleton
+class MessageRepository @Inject constructor(private val messageService: MessageService) {
+
+    /** Messages stored on the device (such as fetched pages), by eid. */
+    private val storedMessages = MutableStateFlow<Map<String, MessageResponse>>(emptyMap())
+
+    fun addMessage(message: MessageResponse) {
+        storedMessages.value = storedMessages.value + (message.eid to message)
+    }
+
+    /** The stored message, again on every change; null until it is stored. */
+    fun getMessageFlow(eid: String): Flow<MessageResponse?> = storedMessages.map { it[eid] }
+}
