@@ -142,4 +142,14 @@ public class AppModule {
     static Markwon provideMarkwon(Context context) {
         return Markwon.create(context);
     }
+
+    @Provides
+    static java.time.Clock provideClock() {
+        return java.time.Clock.systemDefaultZone();
+    }
+
+    @Provides
+    static com.vallelix.api.webservice.CustomPageService provideCustomPageService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(com.vallelix.api.webservice.CustomPageService.class);
+    }
 }

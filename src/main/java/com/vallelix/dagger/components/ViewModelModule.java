@@ -94,4 +94,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(CommentsListViewModel.class)
     abstract ViewModel bindCommentsListViewModel(CommentsListViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.ui.activities.custompage.CustomPageViewModel.class)
+    abstract ViewModel bindCustomPageViewModel(com.vallelix.ui.activities.custompage.CustomPageViewModel viewModel);
 }

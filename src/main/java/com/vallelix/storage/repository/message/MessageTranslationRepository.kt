@@ -13,4 +13,12 @@ class MessageTranslationRepository @Inject constructor() {
     private val translations = MutableStateFlow<Map<String, Translation>>(emptyMap())
 
     val translationsFlow: StateFlow<Map<String, Translation>> = translations
+
+    fun saveTranslation(eid: String, translation: Translation) {
+        translations.value = translations.value + (eid to translation)
+    }
+
+    fun removeTranslation(eid: String) {
+        translations.value = translations.value - eid
+    }
 }
