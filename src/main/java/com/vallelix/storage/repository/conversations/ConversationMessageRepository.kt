@@ -1,0 +1,5 @@
+package com.vallelix.storage.repository.conversations
+
+import javax.inject.Inject
+
+class ConversationMessageRepository @Inject constructor()
