@@ -1,0 +1,5 @@
+package com.vallelix.feature.event.usecase
+
+import javax.inject.Inject
+
+class LoadEventUseCase @Inject constructor()
