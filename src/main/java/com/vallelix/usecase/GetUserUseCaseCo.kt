@@ -5,7 +5,7 @@ import com.vallelix.module.data.model.domain.toModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.util.DateTimeProvider
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 class GetUserUseCaseCo(
@@ -14,13 +14,13 @@ class GetUserUseCaseCo(
     private val dateTimeProvider: DateTimeProvider,
 ) {
 
-    fun getActiveUser() = userRepository.getCurrentUser()
+    fun getActiveUser() = userRepository.currentUser
 
     fun getUserFlow(
         networkEid: String,
         userEid: String
     ): Flow<UserResponse> = callbackFlow {
-        val timeZoneId = dateTimeProvider.getDefaultZoneId().id
+        val timeZoneId = dateTimeProvider.defaultZoneId.id
         userRepository.getUser(
             networkEid = networkEid,
             userEid = userEid,

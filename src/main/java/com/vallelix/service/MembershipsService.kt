@@ -1,0 +1,5 @@
+package com.vallelix.service
+
+import javax.inject.Inject
+
+class MembershipsService @Inject constructor()

@@ -1,0 +1,5 @@
+package com.vallelix.usecase
+
+import javax.inject.Inject
+
+class InitRecipientGroupsUseCase @Inject constructor()
