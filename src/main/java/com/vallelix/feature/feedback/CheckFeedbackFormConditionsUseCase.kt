@@ -1,0 +1,16 @@
+package com.vallelix.feature.feedback
+
+import android.content.Context
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.util.SharedStorageUtils
+import java.time.Clock
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class CheckFeedbackFormConditionsUseCase @Inject constructor(
+    featureToggleRepositoryCo: FeatureToggleRepositoryCo,
+    applicationContext: Context,
+    datesRepository: FeedbackDatesRepository,
+    sharedStorageUtils: SharedStorageUtils,
+    clock: Clock
+)

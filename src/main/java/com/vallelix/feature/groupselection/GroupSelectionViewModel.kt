@@ -1,0 +1,15 @@
+package com.vallelix.feature.groupselection
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterViewModel
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerViewModel
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesViewModel
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GroupSelectionViewModel @Inject constructor(
+    peopleFilterViewModel: GroupSelectionForPeopleFilterViewModel,
+    recipientPickerViewModel: GroupSelectionForRecipientPickerViewModel,
+    taskAssigneesViewModel: GroupSelectionForTaskAssigneesViewModel,
+    interactor: GroupSelectionInteractor
+) : ViewModel()

@@ -1,0 +1,15 @@
+package com.vallelix.feature.groupselection.peoplefilter
+
+import com.vallelix.controller.recipient.RecipientsStringProvider
+import com.vallelix.feature.groupselection.util.GroupSelectionStringProvider
+import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper
+import com.vallelix.usecase.IconStringProvider
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GroupSelectionForPeopleFilterViewModel @Inject constructor(
+    recipientsStringProvider: RecipientsStringProvider,
+    iconStringProvider: IconStringProvider,
+    groupSelectionUiMapper: GroupSelectionUiMapper,
+    groupSelectionStringProvider: GroupSelectionStringProvider
+)

@@ -1,0 +1,13 @@
+package com.vallelix.feature.groupselection.recipients
+
+import com.vallelix.controller.recipient.RecipientsStringProvider
+import com.vallelix.feature.groupselection.util.GroupSelectionStringProvider
+import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GroupSelectionForRecipientPickerViewModel @Inject constructor(
+    recipientsStringProvider: RecipientsStringProvider,
+    groupSelectionUiMapper: GroupSelectionUiMapper,
+    groupSelectionStringProvider: GroupSelectionStringProvider
+)

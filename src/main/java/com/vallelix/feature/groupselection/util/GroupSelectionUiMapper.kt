@@ -1,0 +1,12 @@
+package com.vallelix.feature.groupselection.util
+
+import com.vallelix.controller.recipient.RecipientsStringProvider
+import com.vallelix.usecase.IconStringProvider
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GroupSelectionUiMapper @Inject constructor(
+    iconStringProvider: IconStringProvider,
+    recipientsStringProvider: RecipientsStringProvider,
+    groupSelectionStringProvider: GroupSelectionStringProvider
+)

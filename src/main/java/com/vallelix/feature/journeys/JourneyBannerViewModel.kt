@@ -1,0 +1,12 @@
+package com.vallelix.feature.journeys
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.usecase.journeys.GetJourneysAvailabilityUseCase
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class JourneyBannerViewModel @Inject constructor(
+    toggleRepository: FeatureToggleRepositoryCo,
+    getJourneysAvailabilityUseCase: GetJourneysAvailabilityUseCase
+) : ViewModel()

@@ -1,0 +1,13 @@
+package com.vallelix.feature.moremenu.navigation.apps
+
+import com.vallelix.usecase.GetAppEntryUseCase
+import com.vallelix.util.SharedStorageUtils
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Built by its factory; holds what the factory hands it. */
+class ExternalAppRouterInteractor @Inject constructor(
+    getAppEntryUseCase: GetAppEntryUseCase,
+    sharedStorageUtils: SharedStorageUtils,
+    dispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,14 @@
+package com.vallelix.feature.settings.notification.group
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.feature.settings.notification.NotificationSettingMapper
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GroupNotificationSettingsViewModel @Inject constructor(
+    interactor: GroupNotificationSettingsInteractor,
+    notificationSettingMapper: NotificationSettingMapper,
+    uiScheduler: Scheduler,
+    computationScheduler: Scheduler
+) : ViewModel()

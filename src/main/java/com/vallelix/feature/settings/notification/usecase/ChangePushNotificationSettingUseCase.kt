@@ -1,0 +1,11 @@
+package com.vallelix.feature.settings.notification.usecase
+
+import com.vallelix.storage.repository.device.DeviceRepository
+import com.vallelix.storage.repository.device.DeviceRepositoryCo
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class ChangePushNotificationSettingUseCase @Inject constructor(
+    deviceRepository: DeviceRepository,
+    deviceRepositoryCo: DeviceRepositoryCo
+)

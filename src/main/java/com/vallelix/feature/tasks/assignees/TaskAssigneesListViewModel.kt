@@ -1,0 +1,13 @@
+package com.vallelix.feature.tasks.assignees
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.usecase.StringProvider
+import com.vallelix.util.DateUtil
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class TaskAssigneesListViewModel @Inject constructor(
+    interactor: TaskAssigneesListInteractor,
+    stringProvider: StringProvider,
+    dateUtil: DateUtil
+) : ViewModel()

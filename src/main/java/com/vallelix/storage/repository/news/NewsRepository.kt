@@ -1,0 +1,13 @@
+package com.vallelix.storage.repository.news
+
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Built by its factory; holds what the factory hands it. */
+class NewsRepository @Inject constructor(
+    dbHandler: IDBHandler,
+    dbUpdateTrigger: DBUpdateTrigger,
+    ioDispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,31 @@
+package com.vallelix.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.usecase.StringProvider
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.DateUtil
+import io.noties.markwon.Markwon
+import javax.inject.Inject
+
+/** Holds the fields its injector sets. */
+class UpdateDetailActivity : AppCompatActivity() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    @Inject
+    lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var featureToggleRepositoryCo: FeatureToggleRepositoryCo
+
+    @Inject
+    lateinit var analytics: AnalyticsWrapper
+
+    @Inject
+    lateinit var markwon: Markwon
+}

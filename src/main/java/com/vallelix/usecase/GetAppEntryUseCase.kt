@@ -1,0 +1,11 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.AppsService
+import com.vallelix.storage.IDBHandler
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class GetAppEntryUseCase @Inject constructor(
+    appsService: AppsService,
+    dbHandler: IDBHandler
+)

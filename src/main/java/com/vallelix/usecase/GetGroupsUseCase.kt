@@ -1,0 +1,12 @@
+package com.vallelix.usecase
+
+import com.vallelix.storage.repository.group.GroupRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Built by its factory; holds what the factory hands it. */
+class GetGroupsUseCase @Inject constructor(
+    api: GroupRepository,
+    groupRepository: com.vallelix.storage.repository.GroupRepository,
+    dispatcher: CoroutineDispatcher
+)

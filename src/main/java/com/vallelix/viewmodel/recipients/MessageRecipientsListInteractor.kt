@@ -1,0 +1,11 @@
+package com.vallelix.viewmodel.recipients
+
+import com.vallelix.storage.repository.RecipientsRepository
+import com.vallelix.usecase.GetMessageRecipientsUseCase
+import javax.inject.Inject
+
+/** Built by its factory; holds what the factory hands it. */
+class MessageRecipientsListInteractor @Inject constructor(
+    getMessageRecipientsUseCase: GetMessageRecipientsUseCase,
+    recipientsRepository: RecipientsRepository
+)
