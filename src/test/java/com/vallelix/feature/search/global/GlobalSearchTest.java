@@ -190,7 +190,8 @@ public class GlobalSearchTest {
         useSeed("\"name\": \"Logo.png\", ", "");
         Activity search = openGlobalSearch();
         search(search, "ambulance");
-        app.waitUntil(() -> shown(search, R.id.layoutError));
+        // the suggestions, asked while typing, fail too: wait for the search itself
+        app.waitUntil(() -> searches() == 1 && shown(search, R.id.layoutError));
         assertEquals(1, searches());
 
         search.findViewById(R.id.errorTryAgainButton).performClick();
