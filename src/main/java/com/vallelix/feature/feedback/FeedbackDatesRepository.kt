@@ -3,7 +3,7 @@ package com.vallelix.feature.feedback
 import android.content.Context
 import javax.inject.Inject
 
-/** Built by its factory; holds what the factory hands it. */
+/** Built by its factory; the first commit shows no more of it than this constructor. */
 class FeedbackDatesRepository @Inject constructor(
     applicationContext: Context
 )

@@ -3,7 +3,7 @@ package com.vallelix.viewmodel.selectusers
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
-/** Built by its factory; holds what the factory hands it. */
+/** Built by its factory; the first commit shows no more of it than this constructor. */
 class SelectUsersViewModel @Inject constructor(
     interactor: SelectUsersInteractor
 ) : ViewModel()

@@ -5,7 +5,7 @@ import com.vallelix.usecase.StringProvider
 import com.vallelix.util.DateUtil
 import javax.inject.Inject
 
-/** Built by its factory; holds what the factory hands it. */
+/** Built by its factory; the first commit shows no more of it than this constructor. */
 class TaskAssigneesListViewModel @Inject constructor(
     interactor: TaskAssigneesListInteractor,
     stringProvider: StringProvider,

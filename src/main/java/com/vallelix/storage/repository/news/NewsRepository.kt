@@ -5,7 +5,7 @@ import com.vallelix.storage.repository.DBUpdateTrigger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; holds what the factory hands it. */
+/** Built by its factory; the first commit shows no more of it than this constructor. */
 class NewsRepository @Inject constructor(
     dbHandler: IDBHandler,
     dbUpdateTrigger: DBUpdateTrigger,
