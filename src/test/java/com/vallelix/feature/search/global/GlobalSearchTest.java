@@ -141,7 +141,7 @@ public class GlobalSearchTest {
                 "# Groups", "Ambulance volunteers", "First aid trainers", "Region North",
                 "# Files", "Jaarverslag 2025.pdf", "Logo.png", "Reanimatieprotocol.pdf",
                 "# People", "Anna de Vries", "Bram Jansen", "Dirk Bakker",
-                "# Messages", "First aid course in January", "New ambulance rota"));
+                "# Messages", "Blood drive", "First aid course in January", "New ambulance rota"));
 
         tapRow(search, "# Groups");
         app.waitUntil(() -> app.current() instanceof GlobalSearchDetailActivity);
