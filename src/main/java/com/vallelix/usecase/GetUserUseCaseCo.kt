@@ -20,7 +20,7 @@ class GetUserUseCaseCo @javax.inject.Inject constructor(
         networkEid: String,
         userEid: String
     ): Flow<UserResponse> = callbackFlow {
-        val timeZoneId = dateTimeProvider.defaultZoneId.id
+        val timeZoneId = dateTimeProvider.getDefaultZoneId().id
         userRepository.getUser(
             networkEid = networkEid,
             userEid = userEid,
