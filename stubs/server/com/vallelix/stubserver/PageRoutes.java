@@ -1,5 +1,6 @@
 // Stand-in for the backend's custom page endpoints: pages and journeys with their pages from
-// seed.json ("pageData"), and page translations, part of ApiServer.
+// seed.json ("pageData"), page translations, and the comment/reaction/notification options of the
+// seeded messages, part of ApiServer.
 package com.vallelix.stubserver;
 
 import com.google.gson.Gson;
@@ -13,6 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
 /** The page and journey endpoints of {@link ApiServer}; its constructor registers them. */
@@ -40,6 +44,9 @@ final class PageRoutes {
 
     private final ApiServer server;
     private final Seed seed;
+    /** What the authors turned off, by message eid; and who follows which message ("username message"). */
+    private final Map<String, String> restrictions = new ConcurrentHashMap<>();
+    private final Set<String> subscriptions = ConcurrentHashMap.newKeySet();
 
     PageRoutes(ApiServer server, Path seedFile) {
         this.server = server;
@@ -52,6 +59,8 @@ final class PageRoutes {
         server.route("GET", "/api/networks/([^/]+)/pages/([^/]+)", this::page);
         server.route("POST", "/api/networks/([^/]+)/pages/([^/]+)/translation", this::translation);
         server.route("GET", "/api/journeys/([^/]+)/pages/([^/]+)", this::journeyPage);
+        server.route("PUT", "/api/networks/([^/]+)/messages/([^/]+)/restriction", this::restriction);
+        server.route("PUT", "/api/networks/([^/]+)/messages/([^/]+)/subscription", this::subscription);
     }
 
     /** The network's page, for a member; 403 for others, 404 when there is none. */
@@ -108,5 +117,48 @@ final class PageRoutes {
             }
         }
         ApiServer.sendJson(ex, 404, ApiServer.error(404, "No such journey page"));
+    }
+
+    /** The seeded message of the path in a network of the user, or null after answering an error. */
+    private RealtimeRoutes.Message findMessage(HttpExchange ex, ApiServer.User user, String networkEid, String eid) throws IOException {
+        if (!user.networks.contains(networkEid)) {
+            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Not a member of this network"));
+            return null;
+        }
+        for (RealtimeRoutes.Message m : server.seed.messages) if (m.eid.equals(eid) && m.networkEid.equals(networkEid)) return m;
+        ApiServer.sendJson(ex, 404, ApiServer.error(404, "Message not found"));
+        return null;
+    }
+
+    /** PUT .../messages/{eid}/restriction {"restrictionState": NONE|COMMENTS_DISABLED|...} (Bearer, the author). */
+    private void restriction(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = server.requireUser(ex);
+        RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
+        if (m == null) return;
+        JsonObject body = ApiServer.readJson(ex);
+        String state = body == null || !body.has("restrictionState") ? "" : body.get("restrictionState").getAsString();
+        if (m.authorId != user.id) {
+            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Only the author may change this"));
+        } else if (!List.of("NONE", "COMMENTS_DISABLED", "REACTIONS_DISABLED", "COMMENTS_AND_REACTIONS_DISABLED").contains(state)) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "Unknown restriction state"));
+        } else {
+            restrictions.put(m.eid, state);
+            ApiServer.sendJson(ex, 200, ApiServer.obj("eid", m.eid, "restrictionState", state));
+        }
+    }
+
+    /** PUT .../messages/{eid}/subscription {"subscribed": bool} (Bearer, member): the user's notifications of it. */
+    private void subscription(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = server.requireUser(ex);
+        RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
+        if (m == null) return;
+        JsonObject body = ApiServer.readJson(ex);
+        if (body == null || !body.has("subscribed")) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "subscribed is required"));
+            return;
+        }
+        if (body.get("subscribed").getAsBoolean()) subscriptions.add(user.username + " " + m.eid);
+        else subscriptions.remove(user.username + " " + m.eid);
+        ApiServer.sendJson(ex, 204, null);
     }
 }

@@ -101,4 +101,11 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/events/{eventEid}/reinstate")
     fun reinstateEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Completable
+
+    @retrofit2.http.PUT("networks/{networkEid}/messages/{messageEid}/subscription")
+    fun subscribeToMessage(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Body body: Map<String, Boolean>
+    ): Completable
 }

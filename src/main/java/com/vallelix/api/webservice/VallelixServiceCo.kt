@@ -1,7 +1,10 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.RolesResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /** Retrofit service of the API; its calls come with the features that use them. */
@@ -9,4 +12,11 @@ interface VallelixServiceCo {
 
     @GET("networks/{networkEid}/roles")
     suspend fun getRoles(@Path("networkEid") networkEid: String): RolesResponse
+
+    @PUT("networks/{networkEid}/messages/{messageEid}/restriction")
+    suspend fun restrictMessage(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Body body: Map<String, String>
+    ): MessageResponse
 }

@@ -45,6 +45,13 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
     /** Reinstating an event, until the event message screen that starts it is in the app. */
     ReinstateEventUseCaseRx reinstateEventUseCaseRx();
 
+    /** A message's comment, reaction and notification options, until the message screen's options button uses them. */
+    com.vallelix.usecase.AllowCommentsForMessageUseCase allowCommentsForMessageUseCase();
+
+    com.vallelix.usecase.AllowReactionsForMessageUseCase allowReactionsForMessageUseCase();
+
+    com.vallelix.usecase.SubscribeToMessageUseCaseRx subscribeToMessageUseCaseRx();
+
     @Component.Factory
     interface Factory {
         AppComponent create(@BindsInstance Application application);

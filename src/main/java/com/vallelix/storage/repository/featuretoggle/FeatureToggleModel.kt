@@ -17,7 +17,8 @@ data class FeatureToggleModel(
     val taskCompletedFilter: Boolean = false,
     val tags: Boolean = false,
     val multipleDynamicPages: Boolean = false,
-    val pageTranslations: Boolean = false
+    val pageTranslations: Boolean = false,
+    val separateCommentsAndReaction: Boolean = false
 ) {
     companion object {
         const val FEATURE_ANNOUNCEMENT = "feature_announcement"
@@ -26,6 +27,7 @@ data class FeatureToggleModel(
         const val TAGS = "tags"
         const val MULTIPLE_DYNAMIC_PAGES = "multiple_dynamic_pages"
         const val PAGE_TRANSLATIONS = "page_translations"
+        const val SEPARATE_COMMENTS_AND_REACTION = "separate_comments_and_reaction"
 
         fun getCombinedToggles(networkToggles: FeaturesResponse, localToggles: LocalFeatureToggleModel) =
             FeatureToggleModel(
@@ -39,7 +41,8 @@ data class FeatureToggleModel(
                 taskCompletedFilter = TASK_COMPLETED_FILTER in networkToggles.features,
                 tags = TAGS in networkToggles.features,
                 multipleDynamicPages = MULTIPLE_DYNAMIC_PAGES in networkToggles.features,
-                pageTranslations = PAGE_TRANSLATIONS in networkToggles.features
+                pageTranslations = PAGE_TRANSLATIONS in networkToggles.features,
+                separateCommentsAndReaction = SEPARATE_COMMENTS_AND_REACTION in networkToggles.features
             )
     }
 }
