@@ -46,6 +46,13 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
     ReinstateEventUseCaseRx reinstateEventUseCaseRx();
     com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo featureToggleRepositoryCo();
 
+    /** A message's comment, reaction and notification options, until the message screen's options button uses them. */
+    com.vallelix.usecase.AllowCommentsForMessageUseCase allowCommentsForMessageUseCase();
+
+    com.vallelix.usecase.AllowReactionsForMessageUseCase allowReactionsForMessageUseCase();
+
+    com.vallelix.usecase.SubscribeToMessageUseCaseRx subscribeToMessageUseCaseRx();
+
     @Component.Factory
     interface Factory {
         AppComponent create(@BindsInstance Application application);
