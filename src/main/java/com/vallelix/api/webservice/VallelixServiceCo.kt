@@ -15,6 +15,7 @@ interface VallelixServiceCo {
 
     @GET("networks/{networkEid}/roles")
     suspend fun getRoles(@Path("networkEid") networkEid: String): RolesResponse
+
     @PUT("networks/{networkEid}/comments/{commentEid}/reaction")
     suspend fun react(@Path("networkEid") networkEid: String, @Path("commentEid") commentEid: String, @Body request: ReactionRequest): CommentResponse
 
