@@ -19,9 +19,7 @@ data class MessageResponse(
     val embedded: Embedded? = null,
     val messageType: String? = null,
     val adminActions: String? = null,
-    val created: Date? = null,
-    /** Names a RestrictableModel.State; null for none. */
-    val restrictionState: String? = null
+    val created: Date? = null
 ) {
     data class Event(
         val start: String?,
