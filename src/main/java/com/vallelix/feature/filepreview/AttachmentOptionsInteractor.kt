@@ -1,0 +1,11 @@
+package com.vallelix.feature.filepreview
+
+import com.vallelix.usecase.DownloadFileUseCaseCo
+import com.vallelix.util.SharedStorageUtils
+import javax.inject.Inject
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class AttachmentOptionsInteractor @Inject constructor(
+    sharedStorageUtils: SharedStorageUtils,
+    downloadFileUseCase: DownloadFileUseCaseCo
+)

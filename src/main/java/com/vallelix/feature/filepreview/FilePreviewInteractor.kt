@@ -1,0 +1,11 @@
+package com.vallelix.feature.filepreview
+
+import com.vallelix.usecase.DownloadFileUseCaseCo
+import com.vallelix.util.FileHelper
+import javax.inject.Inject
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class FilePreviewInteractor @Inject constructor(
+    downloadFileUseCase: DownloadFileUseCaseCo,
+    fileHelper: FileHelper
+)

@@ -1,0 +1,9 @@
+package com.vallelix.feature.journeys.detail
+
+import com.vallelix.storage.repository.journeys.JourneysRepository
+import javax.inject.Inject
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class JourneyDetailInteractor @Inject constructor(
+    journeysRepository: JourneysRepository
+)
