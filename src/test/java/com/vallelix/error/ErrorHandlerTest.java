@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.vallelix.AppDriver;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import nl.vallelix.rodekruis.R;
 
@@ -47,6 +51,17 @@ public class ErrorHandlerTest {
         app.start(AppDriver.launcherIntent());
         app.waitUntil(() -> app.current() instanceof MainActivity);
         return app.current();
+    }
+
+    /** Waits until each group list of the main screen's first destination has its answer from the server. */
+    private void waitForTheGroupLists(FragmentActivity main) {
+        app.waitUntil(() -> {
+            Fragment groups = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            List<Fragment> lists = groups == null ? List.of() : groups.getChildFragmentManager().getFragments();
+            return !lists.isEmpty() && lists.stream().allMatch(list -> list.getView() != null
+                    && ((ListView) list.getView().findViewById(R.id.groups_list)).getAdapter() != null);
+        });
     }
 
     private void tapFiles(Activity main) {
@@ -71,8 +86,10 @@ public class ErrorHandlerTest {
 
     @Test
     public void termsNotAcceptedCoversTheScreenWithTheTermsDialogUntilAccepted() {
-        // Eva's network has no root folder, so Files makes one call, and one terms dialog follows.
+        // Eva's network has no root folder, so Files makes one call, and one terms dialog follows;
+        // the group lists the main screen opens with have had their answers before the terms are due.
         FragmentActivity main = (FragmentActivity) openMain("eva@vallelix.test");
+        waitForTheGroupLists(main);
         app.server.setTermsPending("eva@vallelix.test", true);
 
         tapFiles(main);

@@ -26,7 +26,8 @@ abstract class CoViewModel<A, R, S : UiStateWithId>(interactor: CoInteractor<A, 
 
     private val uiState by lazy { MutableLiveData(getDefaultState()) }
 
-    private val composeState by lazy { mutableStateOf(uiState.value) }
+    /** The same states for Compose; null until the first result, which its screens wait for. */
+    private val composeState = mutableStateOf<S?>(null)
 
     init {
         // Shared, so that each of an interactor's collectors (one per action type) gets every action.

@@ -140,6 +140,10 @@ public class UserActivityTest {
         user.presenter.onDeleteImageSelected();
         answerDialog(user, DialogInterface.BUTTON_POSITIVE);
         app.waitUntil(() -> (app.server.baseUrl() + "avatars/default.png").equals(avatar.getTag()));
+
+        // The own profile's fields are edited on the main screen's profile settings.
+        user.findViewById(R.id.userEditProfile).performClick();
+        app.waitUntil(() -> app.current() instanceof MainActivity && "Profile".contentEquals(app.current().getTitle()));
     }
 
     @Test
