@@ -1,8 +1,7 @@
 package com.vallelix.feature.search.global
 
 import android.app.Activity
-import android.content.Intent
-import com.vallelix.ui.activities.Extra
+import com.vallelix.ui.activities.GroupActivity
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.FileUtils
 import javax.inject.Inject
@@ -25,20 +24,11 @@ class SearchNavigationHandler @Inject constructor(
 
     private fun openResult(activity: Activity, item: SearchItemUiModel, networkEid: String) {
         when (item.type) {
-            SearchItemUiModel.SearchItemType.GROUP -> activity.startActivity(
-                Intent().setClassName(activity, GROUP_SCREEN)
-                    .putExtra(Extra.GROUP_EID, item.targetEid)
-                    .putExtra(Extra.GROUP_NAME, item.title)
-                    .putExtra(Extra.NETWORK_EID, networkEid)
-            )
+            SearchItemUiModel.SearchItemType.GROUP ->
+                activity.startActivity(GroupActivity.getIntent(activity, networkEid, item.targetEid, item.title))
             SearchItemUiModel.SearchItemType.FILE ->
                 item.url?.let { FileUtils.downloadFile(activity, it, item.title, item.mimeType) }
             else -> Unit
         }
-    }
-
-    companion object {
-        /** The group screen, named by its class because it is built with the groups' own screens. */
-        const val GROUP_SCREEN = "com.vallelix.ui.activities.GroupActivity"
     }
 }

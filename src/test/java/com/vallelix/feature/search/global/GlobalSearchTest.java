@@ -20,6 +20,7 @@ import com.vallelix.AppDriver;
 import com.vallelix.controller.adapter.DelegatableAdapter;
 import com.vallelix.stubserver.ApiServer;
 import com.vallelix.ui.activities.Extra;
+import com.vallelix.ui.activities.GroupActivity;
 import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.usecase.kvi.AnalyticsWrapper;
 
@@ -281,7 +282,7 @@ public class GlobalSearchTest {
             shadowOf(Looper.getMainLooper()).idle();
             group = shadowOf(search).getNextStartedActivity();
         }
-        assertEquals(SearchNavigationHandler.GROUP_SCREEN, group.getComponent().getClassName());
+        assertEquals(GroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("g-3", group.getStringExtra(Extra.GROUP_EID));
         assertEquals("net-1", group.getStringExtra(Extra.NETWORK_EID));
     }
