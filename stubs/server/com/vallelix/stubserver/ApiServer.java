@@ -518,13 +518,9 @@ public final class ApiServer {
      * "my_departments" its groups of those types.
      */
     private void groups(HttpExchange ex, Matcher path) throws IOException {
-        User user = requireUser(ex);
-        if (user == null) return;
         String networkEid = path.group(1);
-        if (!user.networks.contains(networkEid)) {
-            sendJson(ex, 403, error(403, "Not a member of this network"));
-            return;
-        }
+        User user = requireMember(ex, networkEid);
+        if (user == null) return;
         String filter = query(ex).getOrDefault("filter", "all");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Group g : seed.groups) {
@@ -567,6 +563,16 @@ public final class ApiServer {
         sendJson(ex, 200, device);
     }
 
+    /** The token's user when a member of the network; otherwise null, with 401 or 403 sent. */
+    User requireMember(HttpExchange ex, String networkEid) throws IOException {
+        User user = requireUser(ex);
+        if (user != null && !user.networks.contains(networkEid)) {
+            sendJson(ex, 403, error(403, "Not a member of this network"));
+            return null;
+        }
+        return user;
+    }
+
     private Folder findFolder(String eid) {
         for (Folder f : seed.folders) if (f.eid.equals(eid)) return f;
         return null;
@@ -579,13 +585,9 @@ public final class ApiServer {
 
     /** GET /api/networks/{networkEid}/files/recent (Bearer): the network's 10 newest files, newest first. */
     private void recentFiles(HttpExchange ex, Matcher path) throws IOException {
-        User user = requireUser(ex);
-        if (user == null) return;
         String networkEid = path.group(1);
-        if (!user.networks.contains(networkEid)) {
-            sendJson(ex, 403, error(403, "Not a member of this network"));
-            return;
-        }
+        User user = requireMember(ex, networkEid);
+        if (user == null) return;
         List<FileItem> files = new ArrayList<>();
         for (FileItem file : seed.files) {
             Folder folder = findFolder(file.folderEid);
@@ -624,13 +626,9 @@ public final class ApiServer {
 
     /** GET /api/networks/{networkEid}/files/{fileEid} (Bearer): a file in one of the network's folders, with its download address. */
     private void file(HttpExchange ex, Matcher path) throws IOException {
-        User user = requireUser(ex);
-        if (user == null) return;
         String networkEid = path.group(1);
-        if (!user.networks.contains(networkEid)) {
-            sendJson(ex, 403, error(403, "Not a member of this network"));
-            return;
-        }
+        User user = requireMember(ex, networkEid);
+        if (user == null) return;
         for (FileItem file : seed.files) {
             Folder folder = findFolder(file.folderEid);
             if (file.eid.equals(path.group(2)) && folder != null && networkEid.equals(folder.networkEid)) {

@@ -88,21 +88,10 @@ final class ProfileRoutes {
         server.route("POST", "/api/networks/([^/]+)/users/([^/]+)/report", this::report);
     }
 
-    /** The token's user when it is a member of the network; else answers 401/403 and returns null. */
-    private ApiServer.User requireMember(HttpExchange ex, String networkEid) throws IOException {
-        ApiServer.User user = server.requireUser(ex);
-        if (user == null) return null;
-        if (!user.networks.contains(networkEid)) {
-            sendJson(ex, 403, error(403, "Not a member of this network"));
-            return null;
-        }
-        return user;
-    }
-
     /** GET /api/networks/{eid}/roles (Bearer, member, not external): the network's roles, embedded. */
     private void roles(HttpExchange ex, Matcher path) throws IOException {
         String networkEid = path.group(1);
-        ApiServer.User user = requireMember(ex, networkEid);
+        ApiServer.User user = server.requireMember(ex, networkEid);
         if (user == null) return;
         if (user.external) {
             sendJson(ex, 403, error(403, "External users may not see the roles"));
@@ -148,7 +137,7 @@ final class ProfileRoutes {
      */
     private void alerts(HttpExchange ex, Matcher path) throws IOException {
         String networkEid = path.group(1);
-        ApiServer.User user = requireMember(ex, networkEid);
+        ApiServer.User user = server.requireMember(ex, networkEid);
         if (user == null) return;
         Map<String, String> query = ApiServer.query(ex);
         int perPage;
@@ -182,7 +171,7 @@ final class ProfileRoutes {
 
     /** PUT /api/networks/{eid}/alerts/{alertEid}/read (Bearer, member): marks the user's alert read. */
     private void markAlertRead(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         for (Alert a : seed.alerts) {
             if (a.eid.equals(path.group(2)) && a.userId == user.id) {
@@ -206,7 +195,7 @@ final class ProfileRoutes {
     /** GET /api/networks/{eid}/users/{userEid} (Bearer, member): a fellow member's profile. */
     private void user(HttpExchange ex, Matcher path) throws IOException {
         String networkEid = path.group(1);
-        if (requireMember(ex, networkEid) == null) return;
+        if (server.requireMember(ex, networkEid) == null) return;
         for (ApiServer.User u : server.users()) {
             if (("user-" + u.id).equals(path.group(2)) && u.networks.contains(networkEid)) {
                 sendJson(ex, 200, profileJson(u));
@@ -218,7 +207,7 @@ final class ProfileRoutes {
 
     /** PUT /api/networks/{eid}/users/me (Bearer, member) {firstName, lastName, ...}: the user's own profile. */
     private void updateProfile(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         JsonObject body = ApiServer.readJson(ex);
         String first = body == null ? null : string(body, "firstName");
@@ -286,7 +275,7 @@ final class ProfileRoutes {
 
     /** PUT /api/networks/{eid}/users/me/{avatar|cover} (Bearer, member) {uploadEid}: the user's own picture. */
     private void updateImage(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         JsonObject body = ApiServer.readJson(ex);
         String uploadEid = body == null ? null : string(body, "uploadEid");
@@ -302,7 +291,7 @@ final class ProfileRoutes {
 
     /** DELETE /api/networks/{eid}/users/{userEid}/avatar (Bearer, member, own profile only): the default avatar again. */
     private void resetAvatar(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         if (!("user-" + user.id).equals(path.group(2))) {
             sendJson(ex, 403, error(403, "Only your own avatar can be deleted"));
@@ -315,7 +304,7 @@ final class ProfileRoutes {
     /** POST /api/networks/{eid}/users/{userEid}/report (Bearer, member): reports another member. */
     private void report(HttpExchange ex, Matcher path) throws IOException {
         String networkEid = path.group(1);
-        ApiServer.User user = requireMember(ex, networkEid);
+        ApiServer.User user = server.requireMember(ex, networkEid);
         if (user == null) return;
         ApiServer.User reported = null;
         for (ApiServer.User u : server.users()) {
@@ -342,14 +331,14 @@ final class ProfileRoutes {
 
     /** GET /api/networks/{eid}/users/me/settings (Bearer, member): the user's notification settings. */
     private void settings(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         sendJson(ex, 200, settingsOf(user));
     }
 
     /** PUT /api/networks/{eid}/users/me/settings (Bearer, member): saves them; times must be HH:mm. */
     private void updateSettings(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = requireMember(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         JsonObject body = ApiServer.readJson(ex);
         String start = body == null ? null : string(body, "dndStart");

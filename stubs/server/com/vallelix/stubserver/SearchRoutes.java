@@ -41,7 +41,7 @@ final class SearchRoutes {
      * group_type keeps the groups of that type.
      */
     void search(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = member(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         Map<String, String> q = ApiServer.query(ex);
         String type = q.get("type");
@@ -78,7 +78,7 @@ final class SearchRoutes {
      * with a word of their title starting with the query; a group's subtitle is its type.
      */
     void suggestions(HttpExchange ex, Matcher path) throws IOException {
-        ApiServer.User user = member(ex, path.group(1));
+        ApiServer.User user = server.requireMember(ex, path.group(1));
         if (user == null) return;
         String text = ApiServer.query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT).trim();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -93,16 +93,6 @@ final class SearchRoutes {
             }
         }
         ApiServer.sendJson(ex, 200, list);
-    }
-
-    /** The user of the request when a member of the network; else answers 401 or 403 and returns null. */
-    private ApiServer.User member(HttpExchange ex, String networkEid) throws IOException {
-        ApiServer.User user = server.requireUser(ex);
-        if (user != null && !user.networks.contains(networkEid)) {
-            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Not a member of this network"));
-            return null;
-        }
-        return user;
     }
 
     /** Everything of the network the user may see, by type and then by title, after the filters. */
