@@ -1,0 +1,21 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.MenuService
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.menu.MenuRepositoryCo
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class FetchAndStoreMenuUseCaseCo @Inject constructor(
+    menuService: MenuService,
+    menuRepository: MenuRepositoryCo,
+    featureToggleRepository: FeatureToggleRepositoryCo,
+    parseUrlForNavigationUseCase: ParseUrlForNavigationUseCase,
+    requestDelayer: RequestDelayer,
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) {
+    /** Only named as a dependency by the first commit; it holds nothing more. */
+    class RequestDelayer @Inject constructor()
+}

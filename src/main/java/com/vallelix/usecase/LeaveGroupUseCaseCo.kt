@@ -1,0 +1,16 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.GroupRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class LeaveGroupUseCaseCo @Inject constructor(
+    dbHandler: IDBHandler,
+    groupRepository: GroupRepository,
+    api: VallelixService,
+    @IoDispatcher dispatcher: CoroutineDispatcher
+)

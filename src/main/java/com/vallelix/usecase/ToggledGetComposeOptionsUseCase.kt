@@ -1,0 +1,16 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.PostableTypesService
+import com.vallelix.dagger.IoScheduler
+import com.vallelix.storage.repository.UserRepository
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Inject
+
+/** Built by its factory; the first commit shows no more of it than this constructor. */
+class ToggledGetComposeOptionsUseCase @Inject constructor(
+    postableTypesService: PostableTypesService,
+    userRepositoryRx: UserRepository,
+    getUserUseCaseCo: GetUserUseCaseCo,
+    getNetworkUseCase: GetNetworkUseCase,
+    @IoScheduler ioScheduler: Scheduler
+)
