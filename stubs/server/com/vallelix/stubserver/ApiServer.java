@@ -117,6 +117,8 @@ public final class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     /** The real-time channel, announcements, event reinstate and network toggles. */
     public final RealtimeRoutes realtime;
+    /** The files uploaded for messages and the news posted with them. */
+    public final UploadRoutes uploads;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
@@ -158,7 +160,7 @@ public final class ApiServer {
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
         new GroupRoutes(this, seed);
-        new MessageRoutes(this, seedFile);
+        MessageRoutes messages = new MessageRoutes(this, seedFile);
         new TaskRoutes(this, seedFile);
         realtime = new RealtimeRoutes(this);
         SearchRoutes search = new SearchRoutes(this, seed);
@@ -166,6 +168,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();
         new PageRoutes(this, seedFile);
+        uploads = new UploadRoutes(this, messages);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -205,4 +205,11 @@ final class MessageRoutes {
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
     }
+
+    /** Adds a message, as posting news does. */
+    void add(Message message) {
+        synchronized (seed.messages) {
+            seed.messages.add(message);
+        }
+    }
 }

@@ -232,11 +232,27 @@ final class ProfileRoutes {
     /** POST /api/uploads (Bearer) multipart "file": stores an image (jpeg, png or gif); answers {eid}. */
     private void upload(HttpExchange ex, Matcher path) throws IOException {
         if (server.requireUser(ex) == null) return;
+        FilePart part = readFilePart(ex);
+        if (part == null) return;
+        if (part.contentType() == null || !List.of("image/jpeg", "image/png", "image/gif").contains(part.contentType()) || part.data().length == 0) {
+            sendJson(ex, 400, error(400, "Only an image can be uploaded"));
+            return;
+        }
+        String eid = "upload-" + UUID.randomUUID();
+        uploads.put(eid, new AbstractMap.SimpleEntry<>(part.contentType(), part.data()));
+        sendJson(ex, 200, obj("eid", eid));
+    }
+
+    /** The part of a multipart body: its content type, file name and bytes. */
+    record FilePart(String contentType, String fileName, byte[] data) {}
+
+    /** The first part of the multipart body; null after answering 400 when there is none. */
+    static FilePart readFilePart(HttpExchange ex) throws IOException {
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         int b = contentType == null ? -1 : contentType.indexOf("boundary=");
         if (b < 0) {
             sendJson(ex, 400, error(400, "A multipart body is required"));
-            return;
+            return null;
         }
         String boundary = "--" + contentType.substring(b + 9).replace("\"", "");
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -245,20 +261,16 @@ final class ProfileRoutes {
         int end = headersEnd < 0 ? -1 : body.indexOf("\r\n" + boundary, headersEnd);
         if (end < 0) {
             sendJson(ex, 400, error(400, "No file in the body"));
-            return;
+            return null;
         }
         String partType = null;
+        String fileName = null;
         for (String line : body.substring(start, headersEnd).split("\r\n")) {
             if (line.toLowerCase().startsWith("content-type:")) partType = line.substring(13).trim();
+            int name = line.indexOf("filename=\"");
+            if (name >= 0) fileName = new String(line.substring(name + 10, line.indexOf('"', name + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         }
-        byte[] data = body.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
-        if (partType == null || !List.of("image/jpeg", "image/png", "image/gif").contains(partType) || data.length == 0) {
-            sendJson(ex, 400, error(400, "Only an image can be uploaded"));
-            return;
-        }
-        String eid = "upload-" + UUID.randomUUID();
-        uploads.put(eid, new AbstractMap.SimpleEntry<>(partType, data));
-        sendJson(ex, 200, obj("eid", eid));
+        return new FilePart(partType, fileName, body.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** GET /uploads/{eid}: an uploaded image. */

@@ -1,5 +1,6 @@
 package com.vallelix.usecase
 
+import com.vallelix.dagger.IoScheduler
 import com.vallelix.service.MembershipsService
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
@@ -9,5 +10,5 @@ class LoadDefaultRecipientUseCase @Inject constructor(
     private val getNetworkUseCase: GetNetworkUseCase,
     private val userUseCase: GetUserUseCase,
     private val userUseCaseCo: GetUserUseCaseCo,
-    private val ioScheduler: Scheduler,
+    @IoScheduler private val ioScheduler: Scheduler,
 )

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavDeepLinkBuilder
 import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.compose.news.ComposeNewsActivity
 import com.vallelix.feature.options.ImageUploadOptionsFragment
 import com.vallelix.feature.options.ImageUploadOptionsFragment.ImageSelectionListener
 import com.vallelix.module.data.model.api.response.UserResponse
@@ -188,8 +189,8 @@ class UserActivity : AppCompatActivity(), UserView, ImageSelectionListener {
         ErrorHandler.handleError(this, e)
     }
 
-    /** The compose screen is not in this build yet. */
     override fun openComposeUpdateScreen(userEid: String?) {
+        startActivity(ComposeNewsActivity.getIntent(this, userEid))
     }
 
     /** This screen shows no timeline of its own. */
