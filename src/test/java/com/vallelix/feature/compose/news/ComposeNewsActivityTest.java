@@ -24,8 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vallelix.AppDriver;
+import com.vallelix.VallelixApplication;
+import com.vallelix.feature.news.detail.NewsDetailActivity;
 import com.vallelix.feature.user.profile.UserActivity;
-import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.module.data.model.api.response.FeaturesResponse;
+import com.vallelix.ui.activities.LauncherActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import nl.vallelix.rodekruis.R;
 
@@ -48,18 +52,18 @@ public class ComposeNewsActivityTest {
     private final AppDriver app = new AppDriver();
     private ComposeNewsActivity compose;
 
-    /** The own profile's "compose an update" opens the screen. */
+    /** A news link, a tap on the author of the user's own comment, then "compose an update" on the own profile. */
     @Before
     public void openComposeNews() {
+        VallelixApplication.getAppComponent().featureToggleRepositoryCo().saveNetworkToggles(new FeaturesResponse(List.of()));
         app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
-        main.startActivity(UserActivity.getStartIntent(main, "net-1", "user-1"));
-        app.settle();
-        UserActivity user = (UserActivity) app.current();
-        app.waitUntil(() -> user.findViewById(R.id.userComposeUpdate).isShown());
-        user.findViewById(R.id.userComposeUpdate).performClick();
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/news-1")).setClass(AppDriver.app(), LauncherActivity.class));
+        app.waitUntil(() -> app.current() instanceof NewsDetailActivity);
+        RecyclerView comments = app.current().findViewById(R.id.commentsRecyclerView);
+        app.waitUntil(() -> comments.getAdapter().getItemCount() > 1);
+        comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.messageHeaderTextView).performClick();
+        app.waitUntil(() -> app.current() instanceof UserActivity && app.current().findViewById(R.id.userComposeUpdate).isShown());
+        app.current().findViewById(R.id.userComposeUpdate).performClick();
         app.settle();
         compose = (ComposeNewsActivity) app.current();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
