@@ -67,8 +67,7 @@ public final class RealtimeRoutes {
         return null;
     }
 
-    /** GET /api/networks/{eid}/messages/{eid} (Bearer, member): the message with what the user may do with it. */
-    /** GET /api/networks/{eid}/messages/{eid}, for the event messages; MessageRoutes hands them on. */
+    /** GET /api/networks/{eid}/messages/{eid} (Bearer, member), for the event messages, which MessageRoutes hands on: the message with what the user may do with it. */
     void message(HttpExchange ex, Matcher path) throws IOException {
         ApiServer.User user = api.requireUser(ex);
         Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
@@ -77,7 +76,8 @@ public final class RealtimeRoutes {
         Object event = m.event == null ? null : ApiServer.obj("start", m.event.start, "end", m.event.end,
                 "isAllDay", m.event.isAllDay, "cancelled", m.event.cancelled, "location", m.event.location,
                 "responderCounts", Map.of());
-        ApiServer.sendJson(ex, 200, ApiServer.obj("eid", m.eid, "numRecipients", m.numRecipients, "event", event,
+        ApiServer.sendJson(ex, 200, ApiServer.obj("eid", m.eid, "type", m.event == null ? null : "EVENT", "title", m.title,
+                "body", m.body, "numRecipients", m.numRecipients, "event", event,
                 "endUserMetadata", ApiServer.obj("permissions", permissions)));
     }
 

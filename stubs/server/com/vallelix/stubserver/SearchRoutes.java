@@ -124,7 +124,9 @@ final class SearchRoutes {
             }
             for (RealtimeRoutes.Message m : seed.messages) {
                 if (networkEid.equals(m.networkEid)) {
-                    hits.add(new Hit("message", result("message", m.eid, m.title, m.body, m.created, null, null), m.title, m.title + " " + m.body, null));
+                    Map<String, Object> json = result("message", m.eid, m.title, m.body, m.created, null, null);
+                    if (m.event != null) json.put("messageType", "EVENT");
+                    hits.add(new Hit("message", json, m.title, m.title + " " + m.body, null));
                 }
             }
         }

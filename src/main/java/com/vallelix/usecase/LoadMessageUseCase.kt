@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import javax.inject.Inject
@@ -11,4 +12,11 @@ class LoadMessageUseCase @Inject constructor(
     private val pollService: PollService,
     private val messageEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService,
-)
+) {
+
+    // Event messages (the event actions)
+
+    /** The event message as stored on the device; null when it is not stored. */
+    @Suppress("DEPRECATION")
+    fun loadStoredEvent(eid: String): MessageResponse? = dbHandler.getEvent(eid)
+}

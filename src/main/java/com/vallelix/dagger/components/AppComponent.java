@@ -1,6 +1,5 @@
 package com.vallelix.dagger.components;
 
-import com.vallelix.usecase.ReinstateEventUseCaseRx;
 import android.app.Application;
 
 import com.vallelix.VallelixApplication;
@@ -42,8 +41,6 @@ public interface AppComponent extends AndroidInjector<VallelixApplication> {
 
     AuthRepository authRepository();
 
-    /** Reinstating an event, until the event message screen that starts it is in the app. */
-    ReinstateEventUseCaseRx reinstateEventUseCaseRx();
     com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo featureToggleRepositoryCo();
 
     /** A message's comment, reaction and notification options, until the message screen's options button uses them. */

@@ -10,5 +10,6 @@ data class SearchModel(
     val subtitle: String? = null,
     val date: Date? = null,
     val mimeType: String? = null,
-    val url: String? = null
+    val url: String? = null,
+    val messageType: String? = null
 )

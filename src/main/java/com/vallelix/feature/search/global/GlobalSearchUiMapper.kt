@@ -38,6 +38,6 @@ class GlobalSearchUiMapper @Inject constructor(
     private fun mapItem(model: SearchModel): SearchItemUiModel? {
         val type = SearchItemUiModel.SearchItemType.fromApiType(model.type) ?: return null
         val subtitle = model.date?.let { DateFormat.getMediumDateFormat(context).format(it) } ?: model.subtitle
-        return SearchItemUiModel(model.eid, type, model.title, subtitle, model.url, model.mimeType)
+        return SearchItemUiModel(model.eid, type, model.title, subtitle, model.url, model.mimeType, model.messageType)
     }
 }

@@ -15,7 +15,8 @@ data class SearchItemUiModel(
     val title: String,
     val subtitle: String?,
     val url: String? = null,
-    val mimeType: String? = null
+    val mimeType: String? = null,
+    val messageType: String? = null
 ) : SearchUiModel() {
     override val id: String get() = "${type.apiType}:$targetEid"
 

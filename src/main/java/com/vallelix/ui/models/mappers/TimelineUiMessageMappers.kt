@@ -1,6 +1,28 @@
 package com.vallelix.ui.models.mappers
 
+import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.ui.models.EventTileUiModel
 import javax.inject.Inject
 
 /** Makes the UI models of the messages that the message screens and the timeline show. */
-class TimelineUiMessageMappers @Inject constructor()
+class TimelineUiMessageMappers @Inject constructor() {
+
+    // Event messages (the event screen)
+
+    /** An event message as shown; the user may reinstate it while cancelled when permitted. */
+    fun mapEvent(message: MessageResponse): EventTileUiModel {
+        val event = message.event
+        val isCancelled = event?.cancelled == true
+        return EventTileUiModel(
+            eid = message.eid,
+            title = message.title.orEmpty(),
+            body = message.body.orEmpty(),
+            start = event?.start,
+            end = event?.end,
+            isAllDay = event?.isAllDay == true,
+            location = event?.location,
+            isCancelled = isCancelled,
+            canReinstate = isCancelled && message.endUserMetadata.permissions.orEmpty().split(",").contains("reinstate")
+        )
+    }
+}

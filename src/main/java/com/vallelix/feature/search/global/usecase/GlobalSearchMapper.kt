@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GlobalSearchMapper @Inject constructor() {
 
     fun mapResults(results: List<SearchResultResponse>): List<SearchModel> = results.map {
-        SearchModel(it.type, it.eid, it.title, it.subtitle, it.date?.let { date -> Date.from(Instant.parse(date)) }, it.mimeType, it.url)
+        SearchModel(it.type, it.eid, it.title, it.subtitle, it.date?.let { date -> Date.from(Instant.parse(date)) }, it.mimeType, it.url, it.messageType)
     }
 
     fun mapSuggestions(results: List<SearchResultResponse>): List<SuggestionModel> = results.map {

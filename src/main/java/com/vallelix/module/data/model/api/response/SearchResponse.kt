@@ -14,5 +14,7 @@ data class SearchResultResponse(
     val subtitle: String? = null,
     val date: String? = null,
     val mimeType: String? = null,
-    val url: String? = null
+    val url: String? = null,
+    /** A message's type (MessageModel.Type), such as EVENT. */
+    val messageType: String? = null
 )
