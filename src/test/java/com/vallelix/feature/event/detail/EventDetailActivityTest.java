@@ -10,10 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallelix.AppDriver;
 import com.vallelix.controller.adapter.DelegatableAdapter;
+import com.vallelix.feature.legaldocuments.TosDialogFragment;
 import com.vallelix.feature.search.global.GlobalSearchActivity;
 import com.vallelix.feature.search.global.SearchItemUiModel;
 import com.vallelix.ui.activities.MainActivity;
@@ -102,14 +104,14 @@ public class EventDetailActivityTest {
     }
 
     @Test
-    public void aReinstateThatFailsIsRevertedOnTheScreen() {
-        Activity event = openTheEvent();
-        app.server.setOffline(true);
+    public void aRefusedReinstateIsRevertedOnTheScreen() {
+        FragmentActivity event = (FragmentActivity) openTheEvent();
+        // the server answers the reinstate 451: the terms are to be accepted first
+        app.server.setTermsPending("anna@vallelix.test", true);
 
         event.findViewById(R.id.eventReinstateButton).performClick();
 
-        String noConnection = event.getString(R.string.ERROR_NO_CONNECTION);
-        app.waitUntil(() -> AppDriver.findText(event.getWindow().getDecorView(), noConnection) != null);
+        app.waitUntil(() -> event.getSupportFragmentManager().findFragmentByTag(TosDialogFragment.TAG) != null);
         assertEquals(event.getString(R.string.EVENT_CANCELLED), state(event));
         assertTrue(reinstateShown(event));
         assertTrue(app.server.realtime.isCancelled("ev-1"));
