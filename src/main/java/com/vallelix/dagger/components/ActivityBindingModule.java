@@ -70,4 +70,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract com.vallelix.feature.compose.news.ComposeNewsActivity contributeComposeNewsActivity();
+
+    @ContributesAndroidInjector
+    abstract com.vallelix.feature.event.detail.EventDetailActivity contributeEventDetailActivity();
 }

@@ -104,4 +104,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.vallelix.feature.compose.news.ComposeNewsViewModel.class)
     abstract ViewModel bindComposeNewsViewModel(com.vallelix.feature.compose.news.ComposeNewsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.feature.event.detail.EventDetailViewModel.class)
+    abstract ViewModel bindEventDetailViewModel(com.vallelix.feature.event.detail.EventDetailViewModel viewModel);
 }
