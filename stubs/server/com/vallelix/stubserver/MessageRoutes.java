@@ -79,6 +79,7 @@ final class MessageRoutes {
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
         server.route("PUT", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
         server.route("DELETE", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
+        server.route("POST", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::postComment);
     }
 
     private ApiServer.User userById(long id) {
@@ -204,5 +205,43 @@ final class MessageRoutes {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
+    }
+
+    /**
+     * POST /api/networks/{networkEid}/messages/{messageEid}/comments (Bearer, member), body
+     * {"body": text, "parentCommentEid": eid or null}: adds the caller's comment, unless the message
+     * takes no comments (403) or the text is blank (400); answers it, and sends it on the real-time
+     * "comment" channel to every connected app.
+     */
+    private void postComment(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = member(ex, path.group(1));
+        if (user == null) return;
+        Message message = findMessage(path.group(1), path.group(2));
+        JsonObject json = ApiServer.readJson(ex);
+        String body = json == null || !json.has("body") ? "" : json.get("body").getAsString();
+        if (message == null) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown message"));
+        } else if (message.restrictionState != null && message.restrictionState.startsWith("COMMENTS")) {
+            ApiServer.sendJson(ex, 403, ApiServer.error(403, "This message takes no comments"));
+        } else if (body.isBlank()) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "A comment needs a text"));
+        } else {
+            Comment c = new Comment();
+            c.body = body;
+            c.authorId = user.id;
+            c.createdAt = Instant.now().toString();
+            c.parentCommentEid = json.has("parentCommentEid") && !json.get("parentCommentEid").isJsonNull()
+                    ? json.get("parentCommentEid").getAsString() : null;
+            Map<String, Object> answer;
+            synchronized (message.comments) {
+                c.eid = message.eid + "-c" + (message.comments.size() + 1);
+                message.comments.add(c);
+                answer = commentJson(ex, message, c, user);
+            }
+            ApiServer.sendJson(ex, 201, answer);
+            Map<String, Object> sent = new HashMap<>(answer);
+            sent.put("permissions", List.of()); // the others may not delete it
+            server.realtime.emitter.send("comment", sent);
+        }
     }
 }

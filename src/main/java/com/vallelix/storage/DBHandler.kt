@@ -162,6 +162,12 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         commentChanges.value++
     }
 
+    override fun addComment(comment: CommentResponse) {
+        val parentEid = comment.parentCommentEid ?: comment.parentEid
+        val stored = getComments(parentEid)
+        if (stored.none { it.eid == comment.eid }) saveComments(parentEid, stored.size, listOf(comment))
+    }
+
     override fun getComments(parentEid: String): List<CommentResponse> =
         readableDatabase.query("comments", arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use {
             buildList { while (it.moveToNext()) add(gson.fromJson(it.getString(0), CommentResponse::class.java)) }

@@ -43,6 +43,9 @@ interface IDBHandler {
     /** Replaces a stored comment with this one, where it is stored. */
     fun updateComment(comment: CommentResponse)
 
+    /** Stores a comment after those under its parent comment (or message), unless it is stored already. */
+    fun addComment(comment: CommentResponse)
+
     /** The stored comments under parentEid, in the server's order. */
     fun getComments(parentEid: String): List<CommentResponse>
 

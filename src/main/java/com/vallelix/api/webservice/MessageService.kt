@@ -1,8 +1,11 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.domain.FileModel
+import com.vallelix.module.data.model.api.request.CommentRequest
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.CommentsPageResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -27,4 +30,11 @@ interface MessageService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): CommentsPageResponse
+
+    @POST("networks/{networkEid}/messages/{messageEid}/comments")
+    suspend fun postComment(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Body request: CommentRequest
+    ): CommentResponse
 }

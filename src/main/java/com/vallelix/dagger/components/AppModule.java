@@ -152,4 +152,9 @@ public class AppModule {
     static com.vallelix.api.webservice.CustomPageService provideCustomPageService(retrofit2.Retrofit retrofit) {
         return retrofit.create(com.vallelix.api.webservice.CustomPageService.class);
     }
+
+    @Provides
+    static com.vallelix.api.webservice.ChatService provideChatService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(com.vallelix.api.webservice.ChatService.class);
+    }
 }

@@ -70,4 +70,7 @@ public abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract com.vallelix.ui.activities.custompage.CustomPageFragment contributeCustomPageFragment();
+
+    @ContributesAndroidInjector
+    abstract com.vallelix.ui.fragments.ComposeCommentFragment contributeComposeCommentFragment();
 }

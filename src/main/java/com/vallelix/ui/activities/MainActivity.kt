@@ -17,7 +17,9 @@ import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.controller.externalnavigation.ExternalNavigator
 import com.vallelix.controller.push.PushRegistrar
 import com.vallelix.feature.search.global.GlobalSearchActivity
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.websocket.PlatformAnnouncementPayload
+import com.vallelix.storage.IDBHandler
 import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.repository.deliverOnMainThread
 import com.vallelix.storage.repository.network.NetworkRepository
@@ -74,6 +76,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject
     lateinit var gson: Gson
 
+    @Inject
+    lateinit var dbHandler: IDBHandler
+
     private lateinit var navController: NavController
     private lateinit var viewModel: MainActivityViewModel
     private lateinit var permissionObserver: PermissionObserver
@@ -86,6 +91,11 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
             emitterSocket.setChannelListener(PLATFORM_ANNOUNCEMENT_CHANNEL, object : EmitterSocket.ChannelListener {
                 override fun onMessage(data: JSONObject) {
                     saveNewPlatformAnnouncementUseCase.execute(gson.fromJson(data.toString(), PlatformAnnouncementPayload::class.java))
+                }
+            })
+            emitterSocket.setChannelListener(COMMENT_CHANNEL, object : EmitterSocket.ChannelListener {
+                override fun onMessage(data: JSONObject) {
+                    dbHandler.addComment(gson.fromJson(data.toString(), CommentResponse::class.java))
                 }
             })
         }
@@ -202,5 +212,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
 
     private companion object {
         const val PLATFORM_ANNOUNCEMENT_CHANNEL = "platform_announcement"
+        /** A comment someone posted; the open comments list shows it. */
+        const val COMMENT_CHANNEL = "comment"
     }
 }

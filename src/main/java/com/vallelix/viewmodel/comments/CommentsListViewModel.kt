@@ -3,11 +3,13 @@ package com.vallelix.viewmodel.comments
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.domain.ReactableModel
 import com.vallelix.module.data.model.domain.UserModel
 import com.vallelix.ui.models.Reactable
 import com.vallelix.ui.models.CommentUiModel
 import com.vallelix.ui.models.mappers.CommentUiMappers
+import com.vallelix.usecase.GetCommentsUseCase
 import com.vallelix.usecase.StringProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,7 +31,9 @@ class CommentsListViewModel @Inject constructor(
 
     private var networkEid: String? = null
     private var parentEid: String? = null
-    private var storedCount = 0
+    /** The offset of the page asked for last, and of the next page once it came: a page on, whatever was added to the list since. */
+    private var pageOffset = 0
+    private var nextOffset = 0
 
     /** Shows the comments of the message and fetches their first page. */
     fun start(messageEid: String) {
@@ -42,7 +46,7 @@ class CommentsListViewModel @Inject constructor(
     /** Fetches the next page, unless one is on its way or there is none. */
     fun loadMore() {
         if (isLoading.value == true || hasMore.value != true) return
-        loadPage(storedCount)
+        loadPage(nextOffset)
     }
 
     fun openAuthor(authorEid: String) {
@@ -59,7 +63,13 @@ class CommentsListViewModel @Inject constructor(
         process(CommentsListAction.OpenComposeComment(parentEid ?: return, null))
     }
 
+    /** Shows the user's comment that could not be posted after the others, marked as failed. */
+    fun postingFailed(comment: CommentResponse) {
+        interactor.failedComments.value = interactor.failedComments.value + Comment(comment, isPostingFailed = true)
+    }
+
     private fun loadPage(offset: Int) {
+        pageOffset = offset
         isLoading.value = true
         viewModelScope.launch { process(CommentsListAction.LoadData(network(), parentEid!!, null, offset)) }
     }
@@ -76,11 +86,13 @@ class CommentsListViewModel @Inject constructor(
             CommentsListResult.LoadingStarted -> isLoading.value = true
             CommentsListResult.LoadingFinished, CommentsListResult.LoadingFailed -> isLoading.value = false
             is CommentsListResult.Error -> error.value = result.throwable
-            is CommentsListResult.HasMoreChanged -> hasMore.value = result.hasMore
+            is CommentsListResult.HasMoreChanged -> {
+                nextOffset = pageOffset + GetCommentsUseCase.PAGE_SIZE
+                hasMore.value = result.hasMore
+            }
             is CommentsListResult.ComposeComment -> composeComment.value = result.action
             is CommentsListResult.NavigateToAuthor -> navigateToAuthor.value = result.user
             is CommentsListResult.Data -> {
-                storedCount = result.comments.count { !it.isPostingFailed }
                 comments.value = result.comments.map {
                     commentUiMappers.map(it, result.isLocked, it.comment.eid in result.expandedComments)
                 }

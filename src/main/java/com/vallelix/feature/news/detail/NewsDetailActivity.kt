@@ -15,6 +15,7 @@ import com.vallelix.controller.adapter.delegates.CommentDelegate
 import com.vallelix.extensions.setVisible
 import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.ui.fragments.ComposeCommentFragment
 import com.vallelix.ui.models.AttachmentUiModel
 import com.vallelix.usecase.StringProvider
 import com.vallelix.usecase.kvi.AnalyticsWrapper
@@ -93,7 +94,14 @@ class NewsDetailActivity : AppCompatActivity() {
             val networkEid = VallelixApplication.getAppComponent().getSharedStorageUtils().networkEid
             startActivity(UserActivity.getStartIntent(this, networkEid, user.eid))
         }
+        commentsViewModel.composeComment.observe(this) { action ->
+            if (action == null || supportFragmentManager.findFragmentById(R.id.composeCommentContainer) != null) return@observe
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.composeCommentContainer, ComposeCommentFragment.newInstance(action.parentEid, action.parentCommentEid))
+                .commit()
+        }
         commentsViewModel.start(newsEid)
+        commentsViewModel.openComposer()
     }
 
     private fun openAttachment(attachment: AttachmentUiModel) {
