@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.vallelix.extensions.setVisible
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.viewmodel.comments.CommentsListViewModel
 import com.vallelix.viewmodel.comments.ComposeCommentViewModel
@@ -15,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import nl.vallelix.rodekruis.R
 
-/** The field under a message's comments where the user writes and sends a comment; a failed post goes to the list, marked. */
+/** The field under a message's comments where the user writes and sends a comment, while the message takes comments; a failed post goes to the list, marked. */
 class ComposeCommentFragment : Fragment() {
 
     @Inject
@@ -44,6 +45,7 @@ class ComposeCommentFragment : Fragment() {
             field.text.clear()
             viewModel.send(parentEid, parentCommentEid, body)
         }
+        commentsViewModel.isLocked.observe(viewLifecycleOwner) { view.setVisible(!it) }
         viewModel.failedComment.observe(viewLifecycleOwner) { comment ->
             comment ?: return@observe
             viewModel.failedComment.value = null

@@ -29,6 +29,9 @@ class CommentsListViewModel @Inject constructor(
     val navigateToAuthor = MutableLiveData<UserModel?>()
     val composeComment = MutableLiveData<CommentsListAction.OpenComposeComment?>()
 
+    /** Whether the message takes no more comments. */
+    val isLocked = MutableLiveData(false)
+
     private var networkEid: String? = null
     private var parentEid: String? = null
     /** The offset of the page asked for last, and of the next page once it came: a page on, whatever was added to the list since. */
@@ -93,6 +96,7 @@ class CommentsListViewModel @Inject constructor(
             is CommentsListResult.ComposeComment -> composeComment.value = result.action
             is CommentsListResult.NavigateToAuthor -> navigateToAuthor.value = result.user
             is CommentsListResult.Data -> {
+                isLocked.value = result.isLocked
                 comments.value = result.comments.map {
                     commentUiMappers.map(it, result.isLocked, it.comment.eid in result.expandedComments)
                 }

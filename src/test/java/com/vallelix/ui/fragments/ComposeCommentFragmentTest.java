@@ -46,12 +46,16 @@ public class ComposeCommentFragmentTest {
 
     /** Anna opens the link of news-1 and waits for its first page of comments. */
     private RecyclerView openNews() {
+        return openNews("news-1", 10);
+    }
+
+    private RecyclerView openNews(String eid, int firstPage) {
         VallelixApplication.getAppComponent().featureToggleRepositoryCo().saveNetworkToggles(new FeaturesResponse(List.of()));
         app.signIn("anna@vallelix.test");
-        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/news-1")).setClass(AppDriver.app(), LauncherActivity.class));
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.vallelix.test/news/" + eid)).setClass(AppDriver.app(), LauncherActivity.class));
         app.waitUntil(() -> app.current() instanceof NewsDetailActivity);
         RecyclerView list = app.current().findViewById(R.id.commentsRecyclerView);
-        app.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        app.waitUntil(() -> list.getAdapter().getItemCount() == firstPage);
         return list;
     }
 
@@ -98,6 +102,13 @@ public class ComposeCommentFragmentTest {
 
         waitForLast(list, 11, "Is the road open?");
         assertEquals("Your comment could not be posted", text(list, 10, R.id.messageHeaderTextView));
+    }
+
+    @Test
+    public void aMessageThatTakesNoMoreCommentsOffersNoComposer() {
+        openNews("news-2", 1);
+        View composer = app.current().findViewById(R.id.composeCommentEditText);
+        app.waitUntil(() -> !composer.isShown());
     }
 
     @Test
