@@ -109,4 +109,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.vallelix.feature.event.detail.EventDetailViewModel.class)
     abstract ViewModel bindEventDetailViewModel(com.vallelix.feature.event.detail.EventDetailViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.viewmodel.comments.ComposeCommentViewModel.class)
+    abstract ViewModel bindComposeCommentViewModel(com.vallelix.viewmodel.comments.ComposeCommentViewModel viewModel);
 }
