@@ -1,0 +1,6 @@
+package com.vallelix.usecase
+
+import javax.inject.Inject
+
+/** Only a parameter type of the message composer's interactor in the first commit. */
+class UpdateComposeMessageBodyUseCase @Inject constructor()
