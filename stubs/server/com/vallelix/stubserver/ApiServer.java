@@ -117,6 +117,7 @@ public final class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     /** The real-time channel, announcements, event reinstate and network toggles. */
     public final RealtimeRoutes realtime;
+    PageRoutes pages;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
@@ -165,7 +166,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/search", search::search);
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();
-        new PageRoutes(this, seedFile);
+        pages = new PageRoutes(this, seedFile);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

@@ -22,7 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
 import javax.imageio.ImageIO;
@@ -40,6 +42,10 @@ final class MessageRoutes {
     static final class Message {
         String eid, networkEid, type, title, body, restrictionState;
         long authorId;
+        boolean requiresAcknowledgement;
+        /** By user id: who read it, who acknowledged it, and who turned its notifications on or off (the author follows it unless so). */
+        final Set<Long> readBy = ConcurrentHashMap.newKeySet(), acknowledgedBy = ConcurrentHashMap.newKeySet();
+        final Map<Long, Boolean> subscribed = new ConcurrentHashMap<>();
         List<Comment> comments = new ArrayList<>();
     }
 
@@ -78,6 +84,7 @@ final class MessageRoutes {
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)", this::message);
         server.route("GET", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::comments);
         server.route("PUT", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
+        server.route("PUT", "/api/networks/([^/]+)/messages/([^/]+)/(read|acknowledgement|restriction|subscription)", this::change);
         server.route("DELETE", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
     }
 
@@ -103,14 +110,75 @@ final class MessageRoutes {
 
     /** GET /api/networks/{networkEid}/messages/{messageEid} (Bearer, member): the message and what its author turned off. */
     private void message(HttpExchange ex, Matcher path) throws IOException {
-        if (member(ex, path.group(1)) == null) return;
+        ApiServer.User user = member(ex, path.group(1));
+        if (user == null) return;
         Message message = findMessage(path.group(1), path.group(2));
         if (message == null) {
             server.realtime.message(ex, path); // the seeded event messages
             return;
         }
-        ApiServer.sendJson(ex, 200, ApiServer.obj("eid", message.eid, "type", message.type, "title", message.title,
-                "body", message.body, "restrictionState", message.restrictionState));
+        ApiServer.sendJson(ex, 200, messageJson(message, user));
+    }
+
+    /** The message as the caller sees it: the author may delete it; acknowledged is null where none is asked. */
+    private static Map<String, Object> messageJson(Message m, ApiServer.User caller) {
+        return ApiServer.obj("eid", m.eid, "type", m.type, "title", m.title, "body", m.body, "restrictionState", m.restrictionState,
+                "endUserMetadata", ApiServer.obj("permissions", m.authorId == caller.id ? "DELETE" : ""),
+                "subscribed", m.subscribed.getOrDefault(caller.id, m.authorId == caller.id),
+                "acknowledged", m.requiresAcknowledgement ? m.acknowledgedBy.contains(caller.id) : null);
+    }
+
+    /**
+     * PUT .../messages/{eid}/read, /acknowledgement, /restriction {"restrictionState": ..} (the author only)
+     * or /subscription {"subscribed": bool} (Bearer, member); the seeded event messages go to PageRoutes.
+     */
+    private void change(HttpExchange ex, Matcher path) throws IOException {
+        ApiServer.User user = member(ex, path.group(1));
+        if (user == null) return;
+        Message m = findMessage(path.group(1), path.group(2));
+        String what = path.group(3);
+        if (m == null && (what.equals("restriction") || what.equals("subscription"))) {
+            if (what.equals("restriction")) server.pages.restriction(ex, path);
+            else server.pages.subscription(ex, path);
+            return;
+        }
+        if (m == null) {
+            ApiServer.sendJson(ex, 404, ApiServer.error(404, "Unknown message"));
+            return;
+        }
+        JsonObject body = what.equals("restriction") || what.equals("subscription") ? ApiServer.readJson(ex) : null;
+        switch (what) {
+            case "read" -> m.readBy.add(user.id);
+            case "acknowledgement" -> {
+                if (!m.requiresAcknowledgement) {
+                    ApiServer.sendJson(ex, 409, ApiServer.error(409, "This message asks for no acknowledgement"));
+                    return;
+                }
+                m.acknowledgedBy.add(user.id);
+            }
+            case "subscription" -> {
+                if (body == null || !body.has("subscribed")) {
+                    ApiServer.sendJson(ex, 400, ApiServer.error(400, "subscribed is required"));
+                    return;
+                }
+                m.subscribed.put(user.id, body.get("subscribed").getAsBoolean());
+            }
+            default -> {
+                String state = body == null || !body.has("restrictionState") ? "" : body.get("restrictionState").getAsString();
+                if (m.authorId != user.id) {
+                    ApiServer.sendJson(ex, 403, ApiServer.error(403, "Only the author may change this"));
+                    return;
+                }
+                if (!List.of("NONE", "COMMENTS_DISABLED", "REACTIONS_DISABLED", "COMMENTS_AND_REACTIONS_DISABLED").contains(state)) {
+                    ApiServer.sendJson(ex, 400, ApiServer.error(400, "Unknown restriction state"));
+                    return;
+                }
+                m.restrictionState = state;
+                ApiServer.sendJson(ex, 200, messageJson(m, user));
+                return;
+            }
+        }
+        ApiServer.sendJson(ex, 204, null);
     }
 
     /**

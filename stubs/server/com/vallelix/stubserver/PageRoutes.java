@@ -131,7 +131,7 @@ final class PageRoutes {
     }
 
     /** PUT .../messages/{eid}/restriction {"restrictionState": NONE|COMMENTS_DISABLED|...} (Bearer, the author). */
-    private void restriction(HttpExchange ex, Matcher path) throws IOException {
+    void restriction(HttpExchange ex, Matcher path) throws IOException {
         ApiServer.User user = server.requireUser(ex);
         RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
         if (m == null) return;
@@ -148,7 +148,7 @@ final class PageRoutes {
     }
 
     /** PUT .../messages/{eid}/subscription {"subscribed": bool} (Bearer, member): the user's notifications of it. */
-    private void subscription(HttpExchange ex, Matcher path) throws IOException {
+    void subscription(HttpExchange ex, Matcher path) throws IOException {
         ApiServer.User user = server.requireUser(ex);
         RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
         if (m == null) return;

@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import javax.inject.Inject
@@ -11,4 +12,9 @@ class LoadMessageUseCase @Inject constructor(
     private val pollService: PollService,
     private val messageEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService,
-)
+) {
+
+    /** Fetches the message from the server and keeps it in the local database. */
+    suspend fun execute(networkEid: String, messageEid: String): MessageResponse =
+        messageService.getMessage(networkEid, messageEid).also { dbHandler.addMessage(it) }
+}

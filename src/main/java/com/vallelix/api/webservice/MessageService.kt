@@ -27,4 +27,10 @@ interface MessageService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): CommentsPageResponse
+
+    @retrofit2.http.PUT("networks/{networkEid}/messages/{messageEid}/read")
+    fun markRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): io.reactivex.rxjava3.core.Completable
+
+    @retrofit2.http.PUT("networks/{networkEid}/messages/{messageEid}/acknowledgement")
+    suspend fun acknowledge(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
 }

@@ -5,8 +5,14 @@ import android.content.Intent
 import com.vallelix.VallelixApplication
 import com.vallelix.feature.user.profile.UserActivity
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +20,8 @@ import com.vallelix.controller.adapter.DelegatableAdapter
 import com.vallelix.controller.adapter.delegates.CommentDelegate
 import com.vallelix.extensions.setVisible
 import com.vallelix.feature.file.detail.FullscreenImageActivity
+import com.vallelix.feature.options.message.MessageOption
+import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.ui.models.AttachmentUiModel
 import com.vallelix.usecase.StringProvider
@@ -26,8 +34,9 @@ import nl.vallelix.rodekruis.R
 import javax.inject.Inject
 
 /**
- * The screen of a news message that a link opens: the message's comments, page by page as the
- * list is scrolled to its end.
+ * The screen of a news message that a link opens: the message (acknowledged with a tap where it
+ * asks for that; its options in the action bar), then its comments, page by page as the list is
+ * scrolled to its end.
  */
 class NewsDetailActivity : AppCompatActivity() {
 
@@ -47,6 +56,10 @@ class NewsDetailActivity : AppCompatActivity() {
     lateinit var markwon: Markwon
 
     private lateinit var commentsViewModel: CommentsListViewModel
+
+    private lateinit var viewModel: NewsDetailViewModel
+
+    private var newsState = NewsDetailState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -94,6 +107,52 @@ class NewsDetailActivity : AppCompatActivity() {
             startActivity(UserActivity.getStartIntent(this, networkEid, user.eid))
         }
         commentsViewModel.start(newsEid)
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NewsDetailViewModel::class.java)
+        val title = findViewById<TextView>(R.id.newsTitleTextView)
+        val body = findViewById<TextView>(R.id.newsBodyTextView)
+        val acknowledge = findViewById<Button>(R.id.newsAcknowledgeButton)
+        viewModel.observeUiState(this) { state ->
+            newsState = state
+            title.text = state.title
+            body.text = HtmlCompat.fromHtml(state.body, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            acknowledge.setVisible(state.acknowledged != null)
+            acknowledge.isEnabled = state.acknowledged == false
+            acknowledge.setText(if (state.acknowledged == true) R.string.NEWS_ITEM_BADGE_ACKNOWLEDGED else R.string.NEWS_ACKNOWLEDGE)
+            acknowledge.setOnClickListener { viewModel.acknowledge(state) }
+            state.error.get(state)?.let { error ->
+                Toast.makeText(this, (error as? ApiError)?.friendlyMessage ?: getString(R.string.ERROR_SENDING_REQUEST), Toast.LENGTH_LONG).show()
+            }
+            invalidateOptionsMenu()
+        }
+        viewModel.start(newsEid)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_news_detail, menu)
+        menu.findItem(R.id.newsOptionsMenuItem).isVisible = newsState.options.isNotEmpty()
+        return true
+    }
+
+    /** The options button lists what the message offers; a pick goes to the view model. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.newsOptionsMenuItem) return super.onOptionsItemSelected(item)
+        val state = newsState
+        AlertDialog.Builder(this)
+            .setTitle(R.string.MESSAGE_OPTIONS)
+            .setItems(state.options.map { getString(label(it)) }.toTypedArray()) { _, which -> viewModel.pickOption(state, state.options[which]) }
+            .show()
+        return true
+    }
+
+    private fun label(option: MessageOption) = when (option) {
+        MessageOption.COMMENTS_ON -> R.string.MESSAGE_OPTION_COMMENTS_ON
+        MessageOption.COMMENTS_OFF -> R.string.MESSAGE_OPTION_COMMENTS_OFF
+        MessageOption.REACTIONS_ON -> R.string.MESSAGE_OPTION_REACTIONS_ON
+        MessageOption.REACTIONS_OFF -> R.string.MESSAGE_OPTION_REACTIONS_OFF
+        MessageOption.COMMENTS_AND_REACTIONS_ON -> R.string.MESSAGE_OPTION_COMMENTS_AND_REACTIONS_ON
+        MessageOption.NOTIFICATIONS_ON -> R.string.MESSAGE_OPTION_NOTIFICATIONS_ON
+        MessageOption.NOTIFICATIONS_OFF -> R.string.MESSAGE_OPTION_NOTIFICATIONS_OFF
     }
 
     private fun openAttachment(attachment: AttachmentUiModel) {

@@ -1,6 +1,23 @@
 package com.vallelix.ui.models.mappers
 
+import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.RestrictableModel
 import javax.inject.Inject
 
 /** Makes the UI models of the messages that the message screens and the timeline show. */
-class TimelineUiMessageMappers @Inject constructor()
+class TimelineUiMessageMappers @Inject constructor() {
+
+    /** The message as its options' rules see it: its type, the user's permissions, what is turned off and whether the user follows it. */
+    fun toMessageModel(message: MessageResponse): MessageModel.Post {
+        val permissions = message.endUserMetadata.permissions.orEmpty().split(",").map { it.trim() }
+        return MessageModel.Post(
+            eid = message.eid,
+            type = MessageModel.Type.values().firstOrNull { it.type.equals(message.type ?: message.messageType, ignoreCase = true) }
+                ?: MessageModel.Type.UNKNOWN,
+            permissions = MessageModel.MessagePermission.values().filter { p -> permissions.any { it.equals(p.name, ignoreCase = true) } }.toSet(),
+            restrictionState = message.restrictionState?.let { RestrictableModel.State.valueOf(it) },
+            isSubscribed = message.subscribed ?: false
+        )
+    }
+}

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallelix.AppDriver;
@@ -24,7 +25,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import nl.vallelix.rodekruis.R;
@@ -162,5 +165,67 @@ public class NewsDetailActivityTest {
         row(list, 1).findViewById(R.id.btnReactionComment).performClick();
         app.waitUntil(() -> row(list, 1).findViewById(R.id.txtLikeLabel).getVisibility() == View.GONE);
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.containerReactions).getVisibility());
+    }
+
+    @Test
+    public void theMessageItselfShowsAboveItsCommentsIsMarkedReadAndIsAcknowledgedWithATap() {
+        openNews("news-1");
+        Activity screen = app.current();
+        app.waitUntil(() -> text(screen.getWindow().getDecorView(), R.id.newsTitleTextView).equals("Storm night in the north"));
+        assertEquals("How the night went.", text(screen.getWindow().getDecorView(), R.id.newsBodyTextView));
+        app.waitUntil(() -> app.server.requests().contains("PUT /api/networks/net-1/messages/news-1/read"));
+
+        TextView acknowledge = screen.findViewById(R.id.newsAcknowledgeButton);
+        assertEquals("I have read this", acknowledge.getText().toString());
+        acknowledge.performClick();
+        app.waitUntil(() -> acknowledge.getText().toString().equals("Acknowledged"));
+        assertEquals(false, acknowledge.isEnabled());
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-1/acknowledgement"));
+        // A message that asks for no acknowledgement has no such button.
+        app.back();
+        openNews("news-2");
+        app.waitUntil(() -> text(app.current().getWindow().getDecorView(), R.id.newsTitleTextView).equals("New first aid course"));
+        assertEquals(View.GONE, app.current().findViewById(R.id.newsAcknowledgeButton).getVisibility());
+    }
+
+    /** Taps the options button; the open dialog's options. */
+    private AlertDialog options() {
+        shadowOf(app.current()).clickMenuItem(R.id.newsOptionsMenuItem);
+        app.settle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static List<String> items(AlertDialog dialog) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) items.add(dialog.getListView().getAdapter().getItem(i).toString());
+        return items;
+    }
+
+    private void pick(AlertDialog dialog, String item) {
+        dialog.getListView().performItemClick(null, items(dialog).indexOf(item), 0);
+        app.settle();
+    }
+
+    @Test
+    public void theAuthorTurnsCommentsAndReactionsBackOnFromTheOptionsButton() {
+        // Net-1 keeps comments and reactions together: they are turned back on as one.
+        openNews("news-3");
+        app.waitUntil(() -> !items(options()).isEmpty());
+        assertEquals(List.of("Turn on comments and reactions", "Turn off notifications"), items(options()));
+
+        pick(options(), "Turn on comments and reactions");
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-3/restriction"));
+        app.waitUntil(() -> items(options()).equals(List.of("Turn off notifications")));
+    }
+
+    @Test
+    public void aReaderIsOfferedOnlyTheNotificationsAndTurnsThemOn() {
+        openNews("news-2");
+        app.waitUntil(() -> !items(options()).isEmpty());
+        assertEquals(List.of("Turn on notifications"), items(options()));
+
+        pick(options(), "Turn on notifications");
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-2/subscription"));
+        app.waitUntil(() -> items(options()).equals(List.of("Turn off notifications")));
     }
 }

@@ -19,7 +19,11 @@ data class MessageResponse(
     val embedded: Embedded? = null,
     val messageType: String? = null,
     val adminActions: String? = null,
-    val created: Date? = null
+    val created: Date? = null,
+    /** Whether the user follows the message (gets its notifications); null where the server doesn't say. */
+    val subscribed: Boolean? = null,
+    /** Whether the user acknowledged having read it; null for a message that asks for no acknowledgement. */
+    val acknowledged: Boolean? = null
 ) {
     data class Event(
         val start: String?,
