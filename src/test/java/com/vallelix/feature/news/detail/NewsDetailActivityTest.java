@@ -214,8 +214,8 @@ public class NewsDetailActivityTest {
         assertEquals(List.of("Turn on comments and reactions", "Turn off notifications"), items(options()));
 
         pick(options(), "Turn on comments and reactions");
-        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-3/restriction"));
         app.waitUntil(() -> items(options()).equals(List.of("Turn off notifications")));
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-3/restriction"));
     }
 
     @Test
@@ -225,7 +225,7 @@ public class NewsDetailActivityTest {
         assertEquals(List.of("Turn on notifications"), items(options()));
 
         pick(options(), "Turn on notifications");
-        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-2/subscription"));
         app.waitUntil(() -> items(options()).equals(List.of("Turn off notifications")));
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-2/subscription"));
     }
 }
