@@ -119,6 +119,7 @@ public final class ApiServer {
     public final RealtimeRoutes realtime;
     /** The files uploaded for messages and the news posted with them. */
     public final UploadRoutes uploads;
+    PageRoutes pages;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> passwordResetRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
@@ -167,7 +168,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/search", search::search);
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();
-        new PageRoutes(this, seedFile);
+        pages = new PageRoutes(this, seedFile);
         uploads = new UploadRoutes(this, messages);
 
         AtomicInteger threads = new AtomicInteger();

@@ -19,4 +19,7 @@ class LoadMessageUseCase @Inject constructor(
     /** The event message as stored on the device; null when it is not stored. */
     @Suppress("DEPRECATION")
     fun loadStoredEvent(eid: String): MessageResponse? = dbHandler.getEvent(eid)
+    /** Fetches the message from the server and keeps it in the local database. */
+    suspend fun execute(networkEid: String, messageEid: String): MessageResponse =
+        messageService.getMessage(networkEid, messageEid).also { dbHandler.addMessage(it) }
 }

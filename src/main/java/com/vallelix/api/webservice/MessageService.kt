@@ -37,4 +37,9 @@ interface MessageService {
         @Path("messageEid") messageEid: String,
         @Body request: CommentRequest
     ): CommentResponse
+    @retrofit2.http.PUT("networks/{networkEid}/messages/{messageEid}/read")
+    fun markRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): io.reactivex.rxjava3.core.Completable
+
+    @retrofit2.http.PUT("networks/{networkEid}/messages/{messageEid}/acknowledgement")
+    suspend fun acknowledge(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
 }

@@ -114,4 +114,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.vallelix.viewmodel.comments.ComposeCommentViewModel.class)
     abstract ViewModel bindComposeCommentViewModel(com.vallelix.viewmodel.comments.ComposeCommentViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.feature.news.detail.NewsDetailViewModel.class)
+    abstract ViewModel bindNewsDetailViewModel(com.vallelix.feature.news.detail.NewsDetailViewModel viewModel);
 }
