@@ -158,7 +158,7 @@ public final class ApiServer {
         route("GET", "/api/folders/([^/]+)/items", this::folderItems);
         route("GET", "/api/networks/([^/]+)/files/([^/]+)", this::file);
         new GroupRoutes(this, seed);
-        new MessageRoutes(this, seedFile);
+        MessageRoutes messages = new MessageRoutes(this, seedFile);
         new TaskRoutes(this, seedFile);
         realtime = new RealtimeRoutes(this);
         SearchRoutes search = new SearchRoutes(this, seed);
@@ -166,6 +166,7 @@ public final class ApiServer {
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();
         new PageRoutes(this, seedFile);
+        new PollRoutes(this, seedFile, messages);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

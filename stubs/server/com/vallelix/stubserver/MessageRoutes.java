@@ -81,7 +81,7 @@ final class MessageRoutes {
         server.route("DELETE", "/api/networks/([^/]+)/comments/([^/]+)/reaction", this::react);
     }
 
-    private ApiServer.User userById(long id) {
+    ApiServer.User userById(long id) {
         for (ApiServer.User u : users) if (u.id == id) return u;
         return null;
     }
@@ -96,7 +96,7 @@ final class MessageRoutes {
         return user;
     }
 
-    private Message findMessage(String networkEid, String eid) {
+    Message findMessage(String networkEid, String eid) {
         for (Message m : seed.messages) if (m.eid.equals(eid) && m.networkEid.equals(networkEid)) return m;
         return null;
     }

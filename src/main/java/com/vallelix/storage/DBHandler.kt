@@ -28,6 +28,7 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         db.execSQL("CREATE TABLE tags (network_eid TEXT NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE messages (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE comments (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE polls (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -37,6 +38,7 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
         db.execSQL("DROP TABLE IF EXISTS tags")
         db.execSQL("DROP TABLE IF EXISTS messages")
         db.execSQL("DROP TABLE IF EXISTS comments")
+        db.execSQL("DROP TABLE IF EXISTS polls")
         onCreate(db)
     }
 
@@ -165,5 +167,20 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
     override fun getComments(parentEid: String): List<CommentResponse> =
         readableDatabase.query("comments", arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use {
             buildList { while (it.moveToNext()) add(gson.fromJson(it.getString(0), CommentResponse::class.java)) }
+        }
+
+    override val pollChanges = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    override fun savePoll(poll: com.vallelix.module.data.model.api.response.PollResponse) {
+        writableDatabase.insertWithOnConflict("polls", null, ContentValues().apply {
+            put("eid", poll.eid)
+            put("json", gson.toJson(poll))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+        pollChanges.value++
+    }
+
+    override fun getPoll(eid: String): com.vallelix.module.data.model.api.response.PollResponse? =
+        readableDatabase.query("polls", arrayOf("json"), "eid = ?", arrayOf(eid), null, null, null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), com.vallelix.module.data.model.api.response.PollResponse::class.java) else null
         }
 }

@@ -48,4 +48,12 @@ interface IDBHandler {
 
     /** Counts the writes of comments, so readers know when to read again. */
     val commentChanges: kotlinx.coroutines.flow.StateFlow<Int>
+
+    /** Stores the poll as the server last described it, replacing the stored copy. */
+    fun savePoll(poll: com.vallelix.module.data.model.api.response.PollResponse)
+
+    fun getPoll(eid: String): com.vallelix.module.data.model.api.response.PollResponse?
+
+    /** Counts the writes of polls, so readers know when to read again. */
+    val pollChanges: kotlinx.coroutines.flow.StateFlow<Int>
 }

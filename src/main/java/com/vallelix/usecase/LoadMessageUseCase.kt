@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import javax.inject.Inject
@@ -11,4 +12,15 @@ class LoadMessageUseCase @Inject constructor(
     private val pollService: PollService,
     private val messageEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService,
-)
+) {
+
+    /**
+     * Fetches the message and, when it is a poll, its answers and votes, which it stores for the
+     * screens that show polls; other messages store nothing here.
+     */
+    suspend fun loadPoll(networkEid: String, messageEid: String) {
+        if (messageService.getMessage(networkEid, messageEid).type == MessageModel.Type.POLL.type) {
+            dbHandler.savePoll(pollService.getPoll(networkEid, messageEid))
+        }
+    }
+}

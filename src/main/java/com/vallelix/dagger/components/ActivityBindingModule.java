@@ -67,4 +67,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract NewsDetailActivity contributeNewsDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract com.vallelix.feature.poll.PollDetailActivity contributePollDetailActivity();
 }

@@ -99,4 +99,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.vallelix.ui.activities.custompage.CustomPageViewModel.class)
     abstract ViewModel bindCustomPageViewModel(com.vallelix.ui.activities.custompage.CustomPageViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.feature.poll.PollDetailViewModel.class)
+    abstract ViewModel bindPollDetailViewModel(com.vallelix.feature.poll.PollDetailViewModel viewModel);
 }

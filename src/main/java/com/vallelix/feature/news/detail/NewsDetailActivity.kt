@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.controller.adapter.DelegatableAdapter
 import com.vallelix.controller.adapter.delegates.CommentDelegate
+import com.vallelix.controller.adapter.delegates.PollTileDelegate
+import com.vallelix.feature.poll.PollDetailActivity
+import com.vallelix.feature.poll.PollDetailViewModel
 import com.vallelix.extensions.setVisible
 import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.module.data.model.domain.MessageModel
@@ -47,6 +50,7 @@ class NewsDetailActivity : AppCompatActivity() {
     lateinit var markwon: Markwon
 
     private lateinit var commentsViewModel: CommentsListViewModel
+    private val pollViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PollDetailViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -84,7 +88,7 @@ class NewsDetailActivity : AppCompatActivity() {
         val empty = findViewById<TextView>(R.id.commentsEmptyTextView)
 
         commentsViewModel.comments.observe(this) {
-            adapter.setItems(it)
+            adapter.setItems(listOfNotNull(pollViewModel.poll.value) + it)
             empty.setVisible(it.isEmpty())
         }
         commentsViewModel.navigateToAuthor.observe(this) { user ->
@@ -94,6 +98,23 @@ class NewsDetailActivity : AppCompatActivity() {
             startActivity(UserActivity.getStartIntent(this, networkEid, user.eid))
         }
         commentsViewModel.start(newsEid)
+        showPollTile(newsEid, adapter)
+    }
+
+    /** A poll message shows by its tile above its comments; the tile's details button opens the poll screen. */
+    private fun showPollTile(messageEid: String, adapter: DelegatableAdapter) {
+        adapter.addDelegate(PollTileDelegate(
+            context = this,
+            stringProvider = stringProvider,
+            dateUtil = dateUtil,
+            answerClickListener = pollViewModel::answer,
+            messageClickListener = { startActivity(PollDetailActivity.getStartIntent(this, it.eid)) },
+            userClickListener = commentsViewModel::openAuthor,
+            reactionsPopUpListener = {},
+            markWon = markwon
+        ))
+        pollViewModel.poll.observe(this) { adapter.setItems(listOf(it) + commentsViewModel.comments.value.orEmpty()) }
+        pollViewModel.start(messageEid)
     }
 
     private fun openAttachment(attachment: AttachmentUiModel) {

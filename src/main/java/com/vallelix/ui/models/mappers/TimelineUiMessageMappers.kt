@@ -1,6 +1,46 @@
 package com.vallelix.ui.models.mappers
 
+import com.vallelix.module.data.model.api.response.PollResponse
+import com.vallelix.module.data.model.domain.RestrictableModel
+import com.vallelix.ui.models.AuthorState
+import com.vallelix.ui.models.Body
+import com.vallelix.ui.models.Interactions
+import com.vallelix.ui.models.PollAnswerUiModel
+import com.vallelix.ui.models.PollTileUiModel
+import com.vallelix.ui.models.Reactions
 import javax.inject.Inject
 
 /** Makes the UI models of the messages that the message screens and the timeline show. */
-class TimelineUiMessageMappers @Inject constructor()
+class TimelineUiMessageMappers @Inject constructor() {
+
+    // Polls
+
+    /** The tile of a poll: its answers with their share of the votes, the user's answer selected. */
+    fun mapPoll(poll: PollResponse): PollTileUiModel {
+        val total = poll.answers.sumOf { it.votes }
+        return PollTileUiModel(
+            eid = poll.eid,
+            authorState = AuthorState.valueOf(poll.authorState ?: AuthorState.ACTIVE.name),
+            authorEid = poll.authorEid,
+            authorName = poll.authorName.orEmpty(),
+            authorAvatar = "",
+            isExternalAuthor = false,
+            bubbleText = null,
+            interactions = Interactions(false, null, null, null, total.toString(), null),
+            title = poll.title.orEmpty(),
+            body = Body(poll.body.orEmpty()),
+            answers = poll.answers.map {
+                PollAnswerUiModel(it.eid, poll.eid, it.text, it.votes, if (total == 0) 0 else it.votes * 100 / total, it.eid == poll.userAnswerEid, poll.isVoteAllowed)
+            },
+            isVoteAllowed = poll.isVoteAllowed,
+            hasUserVoted = poll.userAnswerEid != null,
+            isEnded = poll.isEnded,
+            hasOptions = false,
+            permissions = poll.permissions.orEmpty().joinToString(","),
+            reactions = Reactions(false, null, null, 0, 0, 0, 0, 0, 0),
+            timeStamp = 0L,
+            isEdited = false,
+            restrictionState = poll.restrictionState?.let { RestrictableModel.State.valueOf(it) } ?: RestrictableModel.State.NONE
+        )
+    }
+}
