@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +100,8 @@ public class AppStart {
         } else {
             throw new IllegalArgumentException("Unknown step " + step);
         }
-        // Leaves the background calls time to answer.
+        // Leaves the background calls time to answer, and the app's own delayed work (such as a vote's) its time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
             app.settle();

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,9 +27,12 @@ final class PollRoutes {
         List<Poll> polls = new ArrayList<>();
     }
 
-    /** The answers of a POLL message of the messages part; votes maps a user id to an answer eid. */
+    /**
+     * The answers of a POLL message of the messages part; votes maps a user id to an answer eid,
+     * createdAt is the message's ISO-8601 instant.
+     */
     static final class Poll {
-        String messageEid;
+        String messageEid, createdAt;
         boolean ended;
         List<Answer> answers = new ArrayList<>();
         Map<String, String> votes = new HashMap<>();
@@ -132,7 +136,7 @@ final class PollRoutes {
                 "authorEid", author == null ? null : "user-" + author.id,
                 "authorName", author == null ? "" : author.firstName + " " + author.lastName,
                 "authorState", author == null ? "ANONYMIZED" : "ACTIVE",
-                "answers", answers, "userAnswerEid", poll.votes.get(String.valueOf(caller.id)),
+                "created", Instant.parse(poll.createdAt).toEpochMilli(), "answers", answers, "userAnswerEid", poll.votes.get(String.valueOf(caller.id)),
                 "isEnded", poll.ended, "isVoteAllowed", !poll.ended,
                 "permissions", message.authorId == caller.id ? List.of("END") : List.of(),
                 "restrictionState", message.restrictionState);

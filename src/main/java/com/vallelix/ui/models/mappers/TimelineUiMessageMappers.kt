@@ -38,7 +38,7 @@ class TimelineUiMessageMappers @Inject constructor() {
             hasOptions = false,
             permissions = poll.permissions.orEmpty().joinToString(","),
             reactions = Reactions(false, null, null, 0, 0, 0, 0, 0, 0),
-            timeStamp = 0L,
+            timeStamp = poll.created,
             isEdited = false,
             restrictionState = poll.restrictionState?.let { RestrictableModel.State.valueOf(it) } ?: RestrictableModel.State.NONE
         )

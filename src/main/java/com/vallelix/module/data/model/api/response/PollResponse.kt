@@ -2,7 +2,8 @@ package com.vallelix.module.data.model.api.response
 
 /**
  * A poll message as the server describes it to the signed-in user: its answers with their votes, the
- * user's own answer (null before voting), and whether the user may still vote or end it (END).
+ * user's own answer (null before voting), and whether the user may still vote or end it (END); created
+ * is when it was posted, in milliseconds.
  */
 data class PollResponse(
     val eid: String,
@@ -11,6 +12,7 @@ data class PollResponse(
     val authorEid: String?,
     val authorName: String?,
     val authorState: String?,
+    val created: Long,
     val answers: List<Answer>,
     val userAnswerEid: String?,
     val isEnded: Boolean,
