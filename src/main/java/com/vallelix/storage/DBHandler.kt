@@ -15,6 +15,7 @@ import com.vallelix.module.data.model.domain.GroupModel
 import nl.vallelix.vallelix.BuildConfig
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.update
 
 /** The local database, in SQLite; each row keeps the server's object as JSON under its id. */
 @Singleton
@@ -176,7 +177,7 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
             put("eid", poll.eid)
             put("json", gson.toJson(poll))
         }, SQLiteDatabase.CONFLICT_REPLACE)
-        pollChanges.value++
+        pollChanges.update { it + 1 }
     }
 
     override fun getPoll(eid: String): com.vallelix.module.data.model.api.response.PollResponse? =
