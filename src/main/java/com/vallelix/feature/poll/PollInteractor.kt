@@ -14,6 +14,8 @@ import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -30,15 +32,20 @@ class PollInteractor @Inject constructor(
     pronounsRepository: PronounsRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
+    /** One request at a time, so that a load still on its way does not store its older poll over a vote's or an end's. */
+    private val requests = Mutex()
+
     fun observePoll(messageEid: String): Flow<PollResponse> = pollRepository.observePoll(messageEid)
 
-    suspend fun load(messageEid: String) = withContext(dispatcher) { loadMessageUseCase.loadPoll(networkEid(), messageEid) }
+    suspend fun load(messageEid: String) = request { loadMessageUseCase.loadPoll(networkEid(), messageEid) }
 
-    suspend fun answer(messageEid: String, answerEid: String, hasVotedAlready: Boolean) = withContext(dispatcher) {
+    suspend fun answer(messageEid: String, answerEid: String, hasVotedAlready: Boolean) = request {
         pollInteractorDelegate.answer(networkEid(), messageEid, answerEid, hasVotedAlready)
     }
 
-    suspend fun endPoll(messageEid: String) = withContext(dispatcher) { pollInteractorDelegate.endPoll(networkEid(), messageEid) }
+    suspend fun endPoll(messageEid: String) = request { pollInteractorDelegate.endPoll(networkEid(), messageEid) }
+
+    private suspend fun request(block: suspend () -> Unit) = requests.withLock { withContext(dispatcher) { block() } }
 
     private suspend fun networkEid() = networkRepository.getActiveNetworkFlow().first().eid
 }
