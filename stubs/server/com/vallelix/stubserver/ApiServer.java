@@ -170,6 +170,7 @@ public final class ApiServer {
         new ProfileRoutes(this, seedFile).register();
         pages = new PageRoutes(this, seedFile);
         uploads = new UploadRoutes(this, messages);
+        new PollRoutes(this, seedFile, messages);
 
         AtomicInteger threads = new AtomicInteger();
         executor = Executors.newCachedThreadPool(r -> {

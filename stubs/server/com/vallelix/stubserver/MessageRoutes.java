@@ -89,7 +89,7 @@ final class MessageRoutes {
         server.route("POST", "/api/networks/([^/]+)/messages/([^/]+)/comments", this::postComment);
     }
 
-    private ApiServer.User userById(long id) {
+    ApiServer.User userById(long id) {
         for (ApiServer.User u : users) if (u.id == id) return u;
         return null;
     }
@@ -104,7 +104,7 @@ final class MessageRoutes {
         return user;
     }
 
-    private Message findMessage(String networkEid, String eid) {
+    Message findMessage(String networkEid, String eid) {
         for (Message m : seed.messages) if (m.eid.equals(eid) && m.networkEid.equals(networkEid)) return m;
         return null;
     }

@@ -3,6 +3,7 @@ package com.vallelix.usecase
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import javax.inject.Inject
@@ -22,4 +23,14 @@ class LoadMessageUseCase @Inject constructor(
     /** Fetches the message from the server and keeps it in the local database. */
     suspend fun execute(networkEid: String, messageEid: String): MessageResponse =
         messageService.getMessage(networkEid, messageEid).also { dbHandler.addMessage(it) }
+
+    /**
+     * Fetches the message and, when it is a poll, its answers and votes, which it stores for the
+     * screens that show polls; other messages store nothing here.
+     */
+    suspend fun loadPoll(networkEid: String, messageEid: String) {
+        if (messageService.getMessage(networkEid, messageEid).type == MessageModel.Type.POLL.type) {
+            dbHandler.savePoll(pollService.getPoll(networkEid, messageEid))
+        }
+    }
 }

@@ -73,4 +73,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract com.vallelix.feature.event.detail.EventDetailActivity contributeEventDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract com.vallelix.feature.poll.PollDetailActivity contributePollDetailActivity();
 }

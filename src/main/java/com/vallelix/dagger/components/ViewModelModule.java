@@ -119,4 +119,9 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.vallelix.feature.news.detail.NewsDetailViewModel.class)
     abstract ViewModel bindNewsDetailViewModel(com.vallelix.feature.news.detail.NewsDetailViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.vallelix.feature.poll.PollDetailViewModel.class)
+    abstract ViewModel bindPollDetailViewModel(com.vallelix.feature.poll.PollDetailViewModel viewModel);
 }
