@@ -3,7 +3,6 @@ package com.vallelix.usecase
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
 import com.vallelix.module.data.model.api.response.MessageResponse
-import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import javax.inject.Inject
@@ -24,13 +23,8 @@ class LoadMessageUseCase @Inject constructor(
     suspend fun execute(networkEid: String, messageEid: String): MessageResponse =
         messageService.getMessage(networkEid, messageEid).also { dbHandler.addMessage(it) }
 
-    /**
-     * Fetches the message and, when it is a poll, its answers and votes, which it stores for the
-     * screens that show polls; other messages store nothing here.
-     */
+    /** Fetches the poll's answers and votes, which it stores for the screens that show polls. */
     suspend fun loadPoll(networkEid: String, messageEid: String) {
-        if (messageService.getMessage(networkEid, messageEid).type == MessageModel.Type.POLL.type) {
-            dbHandler.savePoll(pollService.getPoll(networkEid, messageEid))
-        }
+        dbHandler.savePoll(pollService.getPoll(networkEid, messageEid))
     }
 }

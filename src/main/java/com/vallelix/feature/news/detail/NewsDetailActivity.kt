@@ -136,9 +136,10 @@ class NewsDetailActivity : AppCompatActivity() {
                 Toast.makeText(this, (error as? ApiError)?.friendlyMessage ?: getString(R.string.ERROR_SENDING_REQUEST), Toast.LENGTH_LONG).show()
             }
             invalidateOptionsMenu()
+            if (state.message?.type == MessageModel.Type.POLL) pollViewModel.start(newsEid)
         }
         viewModel.start(newsEid)
-        showPollTile(newsEid, adapter)
+        showPollTile(adapter)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -168,8 +169,11 @@ class NewsDetailActivity : AppCompatActivity() {
         MessageOption.NOTIFICATIONS_OFF -> R.string.MESSAGE_OPTION_NOTIFICATIONS_OFF
     }
 
-    /** A poll message shows by its tile above its comments; the tile's details button opens the poll screen. */
-    private fun showPollTile(messageEid: String, adapter: DelegatableAdapter) {
+    /**
+     * A poll message shows by its tile above its comments, once the loaded message says it is a poll;
+     * the tile's details button opens the poll screen.
+     */
+    private fun showPollTile(adapter: DelegatableAdapter) {
         adapter.addDelegate(PollTileDelegate(
             context = this,
             stringProvider = stringProvider,
@@ -181,7 +185,6 @@ class NewsDetailActivity : AppCompatActivity() {
             markWon = markwon
         ))
         pollViewModel.poll.observe(this) { adapter.setItems(listOf(it) + commentsViewModel.comments.value.orEmpty()) }
-        pollViewModel.start(messageEid)
     }
 
     private fun openAttachment(attachment: AttachmentUiModel) {
