@@ -158,22 +158,13 @@ final class MessageRoutes {
                 m.acknowledgedBy.add(user.id);
             }
             case "subscription" -> {
-                if (body == null || !body.has("subscribed")) {
-                    ApiServer.sendJson(ex, 400, ApiServer.error(400, "subscribed is required"));
-                    return;
-                }
-                m.subscribed.put(user.id, body.get("subscribed").getAsBoolean());
+                Boolean subscribed = PageRoutes.askedSubscription(ex, body);
+                if (subscribed == null) return;
+                m.subscribed.put(user.id, subscribed);
             }
             default -> {
-                String state = body == null || !body.has("restrictionState") ? "" : body.get("restrictionState").getAsString();
-                if (m.authorId != user.id) {
-                    ApiServer.sendJson(ex, 403, ApiServer.error(403, "Only the author may change this"));
-                    return;
-                }
-                if (!List.of("NONE", "COMMENTS_DISABLED", "REACTIONS_DISABLED", "COMMENTS_AND_REACTIONS_DISABLED").contains(state)) {
-                    ApiServer.sendJson(ex, 400, ApiServer.error(400, "Unknown restriction state"));
-                    return;
-                }
+                String state = PageRoutes.askedRestriction(ex, body, m.authorId, user);
+                if (state == null) return;
                 m.restrictionState = state;
                 ApiServer.sendJson(ex, 200, messageJson(m, user));
                 return;

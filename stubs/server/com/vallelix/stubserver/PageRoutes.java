@@ -135,16 +135,10 @@ final class PageRoutes {
         ApiServer.User user = server.requireUser(ex);
         RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
         if (m == null) return;
-        JsonObject body = ApiServer.readJson(ex);
-        String state = body == null || !body.has("restrictionState") ? "" : body.get("restrictionState").getAsString();
-        if (m.authorId != user.id) {
-            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Only the author may change this"));
-        } else if (!List.of("NONE", "COMMENTS_DISABLED", "REACTIONS_DISABLED", "COMMENTS_AND_REACTIONS_DISABLED").contains(state)) {
-            ApiServer.sendJson(ex, 400, ApiServer.error(400, "Unknown restriction state"));
-        } else {
-            restrictions.put(m.eid, state);
-            ApiServer.sendJson(ex, 200, ApiServer.obj("eid", m.eid, "restrictionState", state));
-        }
+        String state = askedRestriction(ex, ApiServer.readJson(ex), m.authorId, user);
+        if (state == null) return;
+        restrictions.put(m.eid, state);
+        ApiServer.sendJson(ex, 200, ApiServer.obj("eid", m.eid, "restrictionState", state));
     }
 
     /** PUT .../messages/{eid}/subscription {"subscribed": bool} (Bearer, member): the user's notifications of it. */
@@ -152,13 +146,35 @@ final class PageRoutes {
         ApiServer.User user = server.requireUser(ex);
         RealtimeRoutes.Message m = user == null ? null : findMessage(ex, user, path.group(1), path.group(2));
         if (m == null) return;
-        JsonObject body = ApiServer.readJson(ex);
-        if (body == null || !body.has("subscribed")) {
-            ApiServer.sendJson(ex, 400, ApiServer.error(400, "subscribed is required"));
-            return;
-        }
-        if (body.get("subscribed").getAsBoolean()) subscriptions.add(user.username + " " + m.eid);
+        Boolean subscribed = askedSubscription(ex, ApiServer.readJson(ex));
+        if (subscribed == null) return;
+        if (subscribed) subscriptions.add(user.username + " " + m.eid);
         else subscriptions.remove(user.username + " " + m.eid);
         ApiServer.sendJson(ex, 204, null);
+    }
+
+    /**
+     * The restriction state that body asks for, or null once the refusal is sent: only the author
+     * may change it (403), to a known state (400).
+     */
+    static String askedRestriction(HttpExchange ex, JsonObject body, long authorId, ApiServer.User user) throws IOException {
+        String state = body == null || !body.has("restrictionState") ? "" : body.get("restrictionState").getAsString();
+        if (authorId != user.id) {
+            ApiServer.sendJson(ex, 403, ApiServer.error(403, "Only the author may change this"));
+        } else if (!List.of("NONE", "COMMENTS_DISABLED", "REACTIONS_DISABLED", "COMMENTS_AND_REACTIONS_DISABLED").contains(state)) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "Unknown restriction state"));
+        } else {
+            return state;
+        }
+        return null;
+    }
+
+    /** Whether body asks to be subscribed, or null once the 400 for a missing flag is sent. */
+    static Boolean askedSubscription(HttpExchange ex, JsonObject body) throws IOException {
+        if (body == null || !body.has("subscribed")) {
+            ApiServer.sendJson(ex, 400, ApiServer.error(400, "subscribed is required"));
+            return null;
+        }
+        return body.get("subscribed").getAsBoolean();
     }
 }
