@@ -157,12 +157,12 @@ class DBHandler @Inject constructor(context: Context, private val gson: Gson) :
                 endTransaction()
             }
         }
-        commentChanges.value++
+        commentChanges.update { it + 1 }
     }
 
     override fun updateComment(comment: CommentResponse) {
         writableDatabase.update("comments", ContentValues().apply { put("json", gson.toJson(comment)) }, "eid = ?", arrayOf(comment.eid))
-        commentChanges.value++
+        commentChanges.update { it + 1 }
     }
 
     override fun addComment(comment: CommentResponse) {
