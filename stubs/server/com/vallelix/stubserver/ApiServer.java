@@ -164,7 +164,7 @@ public final class ApiServer {
         MessageRoutes messages = new MessageRoutes(this, seedFile);
         new TaskRoutes(this, seedFile);
         realtime = new RealtimeRoutes(this);
-        SearchRoutes search = new SearchRoutes(this, seed);
+        SearchRoutes search = new SearchRoutes(this, seed, messages);
         route("GET", "/api/networks/([^/]+)/search", search::search);
         route("GET", "/api/networks/([^/]+)/search/suggestions", search::suggestions);
         new ProfileRoutes(this, seedFile).register();

@@ -67,7 +67,7 @@ final class MessageRoutes {
         int width, height;
     }
 
-    private final Seed seed;
+    final Seed seed;
     private final List<ApiServer.User> users;
     private final ApiServer server;
 

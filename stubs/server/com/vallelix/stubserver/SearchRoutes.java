@@ -24,10 +24,12 @@ final class SearchRoutes {
 
     private final ApiServer server;
     private final ApiServer.Seed seed;
+    private final MessageRoutes messages;
 
-    SearchRoutes(ApiServer server, ApiServer.Seed seed) {
+    SearchRoutes(ApiServer server, ApiServer.Seed seed, MessageRoutes messages) {
         this.server = server;
         this.seed = seed;
+        this.messages = messages;
     }
 
     /** One result, with the words it is found by. */
@@ -122,12 +124,13 @@ final class SearchRoutes {
                     hits.add(new Hit("user", result("user", "user-" + u.id, name, u.email, null, null, null), name, name + " " + u.email, null));
                 }
             }
-            for (RealtimeRoutes.Message m : seed.messages) {
-                if (networkEid.equals(m.networkEid)) {
-                    Map<String, Object> json = result("message", m.eid, m.title, m.body, m.created, null, null);
-                    if (m.event != null) json.put("messageType", "EVENT");
-                    hits.add(new Hit("message", json, m.title, m.title + " " + m.body, null));
+            synchronized (messages.seed.messages) {
+                for (MessageRoutes.Message m : messages.seed.messages) {
+                    if (networkEid.equals(m.networkEid)) hits.add(messageHit(m.eid, m.title, m.body, null, m.type));
                 }
+            }
+            for (RealtimeRoutes.Message m : seed.messages) { // the seeded events, which MessageRoutes hands on
+                if (networkEid.equals(m.networkEid)) hits.add(messageHit(m.eid, m.title, m.body, m.created, m.event != null ? "EVENT" : null));
             }
         }
         hits.sort(Comparator.comparing((Hit h) -> TYPES.indexOf(h.type())).thenComparing(Hit::title, String.CASE_INSENSITIVE_ORDER));
@@ -146,6 +149,12 @@ final class SearchRoutes {
     private ApiServer.Folder folder(String eid) {
         for (ApiServer.Folder f : seed.folders) if (f.eid.equals(eid)) return f;
         return null;
+    }
+
+    private static Hit messageHit(String eid, String title, String body, String created, String messageType) {
+        Map<String, Object> json = result("message", eid, title, body, created, null, null);
+        if (messageType != null) json.put("messageType", messageType);
+        return new Hit("message", json, title, title + " " + body, null);
     }
 
     private static Map<String, Object> result(String type, String eid, String title, String subtitle, String date,

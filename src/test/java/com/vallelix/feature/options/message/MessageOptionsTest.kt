@@ -81,10 +81,10 @@ class MessageOptionsTest {
         assertEquals(State.COMMENTS_DISABLED, call { component.allowReactionsForMessageUseCase().execute("net-1", "ev-1", State.COMMENTS_AND_REACTIONS_DISABLED, true) })
         assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/ev-1/restriction"))
 
-        val refused = call { component.allowCommentsForMessageUseCase().execute("net-1", "msg-1", State.NONE, false) }
+        val refused = call { component.allowCommentsForMessageUseCase().execute("net-1", "news-1", State.NONE, false) }
         assertEquals("Only the author may change this", (refused as ApiError).friendlyMessage)
 
-        component.subscribeToMessageUseCaseRx().execute("net-1", "msg-1", false).blockingAwait()
-        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/msg-1/subscription"))
+        component.subscribeToMessageUseCaseRx().execute("net-1", "news-1", false).blockingAwait()
+        assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-1/subscription"))
     }
 }

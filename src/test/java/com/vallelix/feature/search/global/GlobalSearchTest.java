@@ -12,12 +12,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallelix.AppDriver;
 import com.vallelix.controller.adapter.DelegatableAdapter;
+import com.vallelix.feature.news.detail.NewsDetailActivity;
+import com.vallelix.feature.user.profile.UserActivity;
 import com.vallelix.stubserver.ApiServer;
 import com.vallelix.ui.activities.Extra;
 import com.vallelix.ui.activities.GroupActivity;
@@ -130,11 +133,11 @@ public class GlobalSearchTest {
         Activity search = openGlobalSearch();
         assertTrue(shown(search, R.id.searchResultsInfoTextView));
 
-        ((EditText) search.findViewById(R.id.search_query)).setText("am");
-        waitForRows(search, List.of("Ambulance volunteers", "New ambulance rota"));
+        ((EditText) search.findViewById(R.id.search_query)).setText("fir");
+        waitForRows(search, List.of("First aid trainers", "New first aid course"));
 
-        search(search, "ambulance");
-        waitForRows(search, List.of("# Groups", "Ambulance volunteers", "# Messages", "New ambulance rota"));
+        search(search, "first aid");
+        waitForRows(search, List.of("# Groups", "First aid trainers", "# Messages", "New first aid course"));
         assertTrue(shown(search, R.id.searchResultsRecyclerView));
 
         search(search, "");
@@ -142,7 +145,7 @@ public class GlobalSearchTest {
                 "# Groups", "Ambulance volunteers", "First aid trainers", "Region North",
                 "# Files", "Jaarverslag 2025.pdf", "Logo.png", "Reanimatieprotocol.pdf",
                 "# People", "Anna de Vries", "Bram Jansen", "Dirk Bakker",
-                "# Messages", "Blood drive", "First aid course in January", "New ambulance rota"));
+                "# Messages", "Blood drive", "New first aid course", "Shelter opening hours"));
 
         tapRow(search, "# Groups");
         app.waitUntil(() -> app.current() instanceof GlobalSearchDetailActivity);
@@ -285,5 +288,25 @@ public class GlobalSearchTest {
         assertEquals(GroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("g-3", group.getStringExtra(Extra.GROUP_EID));
         assertEquals("net-1", group.getStringExtra(Extra.NETWORK_EID));
+    }
+
+    @Test
+    public void aFoundNewsMessageOrPersonOpensItsScreen() {
+        Activity search = openGlobalSearch();
+        search(search, "storm");
+        waitForRows(search, List.of("# Messages", "Storm night in the north"));
+        tapRow(search, "Storm night in the north");
+        app.waitUntil(() -> app.current() instanceof NewsDetailActivity
+                && "Storm night in the north".equals(text(app.current(), R.id.newsTitleTextView)));
+
+        app.back();
+        search(search, "bram");
+        waitForRows(search, List.of("# People", "Bram Jansen"));
+        tapRow(search, "Bram Jansen");
+        app.waitUntil(() -> app.current() instanceof UserActivity && "Bram Jansen".equals(text(app.current(), R.id.userName)));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
