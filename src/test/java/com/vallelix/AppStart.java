@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -40,7 +42,7 @@ import java.util.List;
 
 /**
  * The start command (see README): runs the app from its launcher against the stand-in server,
- * or with the app link of -Dlink as Android opens a tapped link, carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list or RecyclerView, "type:ID=TEXT", "back",
+ * or with the app link of -Dlink as Android opens a tapped link, carries out the steps of -Dsteps ("tap:ID", "tap:ID#N" for item N of a list or RecyclerView or link N of a text, "type:ID=TEXT", "back",
  * separated by ";"), and
  * after each step prints the screen's visible texts and writes target/start/step-N.png.
  */
@@ -89,6 +91,9 @@ public class AppStart {
             int position = Integer.parseInt(parts[1].substring(parts[1].indexOf('#') + 1));
             if (view instanceof RecyclerView) {
                 ((RecyclerView) view).findViewHolderForAdapterPosition(position).itemView.performClick();
+            } else if (view instanceof TextView) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                text.getSpans(0, text.length(), ClickableSpan.class)[position].onClick(view);
             } else {
                 AdapterView<?> list = (AdapterView<?>) view;
                 list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));

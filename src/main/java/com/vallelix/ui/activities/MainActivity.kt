@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -158,7 +159,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     fun navigate(navigateTo: NavigateTo) {
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         when (navigateTo) {
-            is FolderDetail -> bottomNavigation.selectedItemId = R.id.filesScreen
+            is FolderDetail -> navController.navigate(R.id.filesScreen, bundleOf("ROOT_FOLDER_EID" to navigateTo.folderEid))
             is OrganizationOverview -> bottomNavigation.selectedItemId = R.id.organizationScreen
             is Home -> bottomNavigation.selectedItemId = R.id.groupsScreen
             is FileDownload -> navigateTo.fileModel.let { file ->

@@ -2,6 +2,7 @@ package com.vallelix.viewmodel.comments
 
 import com.vallelix.dagger.IoDispatcher
 import com.vallelix.feature.settings.profile.selection.pronouns.PronounsRepository
+import com.vallelix.module.data.model.domain.RestrictableModel
 import com.vallelix.storage.repository.DBUpdateTrigger
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
@@ -26,7 +27,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
@@ -75,10 +78,11 @@ class CommentsListInteractor @Inject constructor(
     /** The user's own comments that could not be posted. */
     internal val failedComments = MutableStateFlow<List<Comment>>(emptyList())
 
-    /** Follows whether the message takes comments, applied a moment after it is known; emits no result. */
+    /** Follows whether the stored message takes comments, applied a moment after each change; emits no result. */
     private fun lockedState(messageEid: String): Flow<CommentsListResult> = flow {
-        val state = messageRepository.getRestrictionState(networkRepositoryRx.getActiveNetworkFlow().first().eid, messageEid)
-        emitAll(CommentsListFeatureFilterFlow(flowOf(state.toOptional()), featureToggleRepositoryCo.combinedTogglesFlow.first()))
+        val states = messageRepository.getMessageFlow(messageEid).filterNotNull()
+            .map { message -> message.restrictionState?.let { RestrictableModel.State.valueOf(it) }.toOptional() }
+        emitAll(CommentsListFeatureFilterFlow(states, featureToggleRepositoryCo.combinedTogglesFlow.first()))
     }
         .onEach { LoadDataDelay()(it) }
         .onEach { lockedStateSubject.value = it.toNullable()?.isCommentDisabled == true }

@@ -63,6 +63,9 @@ public class OpenUrlFromMainScreenTest {
 
         app.waitUntil(() -> currentDestination(main) == R.id.filesScreen);
         assertEquals(R.id.filesScreen, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // The files screen shows the linked folder in place of the network's root folder.
+        app.waitUntil(() -> app.server.requests().contains("GET /api/folders/folder-3/items"));
+        assertFalse(app.server.requests().contains("GET /api/folders/folder-1/items"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.vallelix.VallelixApplication
 import com.vallelix.feature.user.profile.UserActivity
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.Button
@@ -12,13 +13,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.controller.adapter.DelegatableAdapter
 import com.vallelix.controller.adapter.delegates.CommentDelegate
 import com.vallelix.controller.adapter.delegates.PollTileDelegate
+import com.vallelix.controller.externalnavigation.AppLink
 import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.feature.poll.PollDetailViewModel
 import com.vallelix.extensions.setVisible
@@ -28,9 +29,12 @@ import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.ui.fragments.ComposeCommentFragment
 import com.vallelix.ui.models.AttachmentUiModel
+import com.vallelix.ui.navigation.ImageDetail
 import com.vallelix.usecase.StringProvider
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.DateUtil
+import com.vallelix.util.NavigationUtils
+import com.vallelix.util.tappableHtml
 import com.vallelix.viewmodel.comments.CommentsListViewModel
 import dagger.android.AndroidInjection
 import io.noties.markwon.Markwon
@@ -39,8 +43,8 @@ import javax.inject.Inject
 
 /**
  * The screen of a news message that a link opens: the message (acknowledged with a tap where it
- * asks for that; its options in the action bar), then its comments, page by page as the list is
- * scrolled to its end.
+ * asks for that; its options in the action bar; a tapped image in its body opens full screen, a
+ * tapped link goes where it points), then its comments, page by page as the list is scrolled to its end.
  */
 class NewsDetailActivity : AppCompatActivity() {
 
@@ -65,6 +69,9 @@ class NewsDetailActivity : AppCompatActivity() {
     private lateinit var viewModel: NewsDetailViewModel
 
     private var newsState = NewsDetailState()
+
+    /** The link of the body tapped last, handed to the main screen once the view model knows where it leads. */
+    private var tappedLink = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -124,16 +131,27 @@ class NewsDetailActivity : AppCompatActivity() {
         val title = findViewById<TextView>(R.id.newsTitleTextView)
         val body = findViewById<TextView>(R.id.newsBodyTextView)
         val acknowledge = findViewById<Button>(R.id.newsAcknowledgeButton)
+        body.movementMethod = LinkMovementMethod.getInstance()
         viewModel.observeUiState(this) { state ->
             newsState = state
             title.text = state.title
-            body.text = HtmlCompat.fromHtml(state.body, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            body.text = tappableHtml(state.body, { tappedLink = it; viewModel.onLinkClicked(state.networkEid, it) }) {
+                viewModel.onImageClicked(state.networkEid, newsEid, it)
+            }
             acknowledge.setVisible(state.acknowledged != null)
             acknowledge.isEnabled = state.acknowledged == false
             acknowledge.setText(if (state.acknowledged == true) R.string.NEWS_ITEM_BADGE_ACKNOWLEDGED else R.string.NEWS_ACKNOWLEDGE)
             acknowledge.setOnClickListener { viewModel.acknowledge(state) }
             state.error.get(state)?.let { error ->
                 Toast.makeText(this, (error as? ApiError)?.friendlyMessage ?: getString(R.string.ERROR_SENDING_REQUEST), Toast.LENGTH_LONG).show()
+            }
+            state.navigation.get(state)?.let { to ->
+                if (to is ImageDetail) {
+                    startActivity(FullscreenImageActivity.getStartIntent(this, to.imageUrl, to.imageUrl.substringAfterLast('/'), to.messageType))
+                } else {
+                    // The main screen goes where an app link points (a file link downloads there, with the storage permission).
+                    NavigationUtils.openSelectNetworkOrMainActivity(this, AppLink(tappedLink))
+                }
             }
             invalidateOptionsMenu()
             if (state.message?.type == MessageModel.Type.POLL) pollViewModel.start(newsEid)

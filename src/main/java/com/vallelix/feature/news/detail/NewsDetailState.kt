@@ -4,6 +4,7 @@ import com.vallelix.feature.options.message.MessageOption
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.ui.models.Translation
+import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.state.UiStateWithId
 import com.vallelix.ui.state.UiStateWithIdDelegate
 import com.vallelix.viewmodel.rx.Action
@@ -33,7 +34,7 @@ sealed interface NewsResult : Result {
 
 /**
  * What the news screen shows: the message (translated where the user asked), whether the user
- * acknowledged it (null where none is asked) and the options it offers.
+ * acknowledged it (null where none is asked), the options it offers and where a tap in its body leads.
  */
 data class NewsDetailState(
     val networkEid: String = "",
@@ -43,4 +44,6 @@ data class NewsDetailState(
     val acknowledged: Boolean? = null,
     val options: List<MessageOption> = emptyList(),
     val error: OneShot<Throwable> = OneShot.empty(),
+    /** Where a tap in the body leads: an image, or a link's place (which may first need the storage permission). */
+    val navigation: OneShot<NavigateTo> = OneShot.empty(),
 ) : UiStateWithId by UiStateWithIdDelegate()

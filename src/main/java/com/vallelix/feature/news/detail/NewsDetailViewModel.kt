@@ -2,11 +2,14 @@ package com.vallelix.feature.news.detail
 
 import com.vallelix.feature.options.message.MessageOption
 import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
+import com.vallelix.ui.navigation.PermissionNeeded
 import com.vallelix.util.Logger
 import com.vallelix.viewmodel.coroutines.CoViewModel
+import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyResult
 import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyViewModelDelegate
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsResult
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageDetailResult
 import com.vallelix.viewmodel.rx.Action
 import com.vallelix.viewmodel.rx.OneShot
 import com.vallelix.viewmodel.rx.Result
@@ -18,7 +21,8 @@ class NewsDetailViewModel @Inject constructor(
     private val logger: Logger,
     private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
     private val htmlBodyViewModelDelegate: HtmlBodyViewModelDelegate.Impl,
-) : CoViewModel<Action, Result, NewsDetailState>(interactor) {
+) : CoViewModel<Action, Result, NewsDetailState>(interactor),
+    HtmlBodyViewModelDelegate by htmlBodyViewModelDelegate {
 
     init {
         messageActionsViewModelDelegate.setPostAction(::postAction)
@@ -54,6 +58,8 @@ class NewsDetailViewModel @Inject constructor(
             }
             is NewsResult.Error -> prevState.copy(error = OneShot(result.error))
             is MessageActionsResult.OptionFailed -> prevState.copy(error = OneShot(result.error))
+            is HtmlBodyResult.RequestStoragePermission -> prevState.copy(navigation = OneShot(PermissionNeeded))
+            is MessageDetailResult.Navigation -> prevState.copy(navigation = OneShot(result.navigateTo))
             else -> {
                 logger.report("Unhandled result: ${result.javaClass.simpleName}")
                 prevState.copy()

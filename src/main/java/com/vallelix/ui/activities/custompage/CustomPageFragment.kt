@@ -1,14 +1,8 @@
 package com.vallelix.ui.activities.custompage
 
 import android.content.Context
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.text.Spannable
-import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
-import android.text.style.ImageSpan
-import android.text.style.URLSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +11,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.feature.file.detail.FullscreenImageActivity
@@ -26,6 +19,7 @@ import com.vallelix.ui.navigation.ImageDetail
 import com.vallelix.ui.navigation.PermissionNeeded
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
+import com.vallelix.util.tappableHtml
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import nl.vallelix.rodekruis.R
@@ -72,7 +66,9 @@ class CustomPageFragment : Fragment() {
             val translation = state.model.translation
             progress.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             title.text = translation?.title ?: state.model.title
-            body.text = html(networkEid, state.model.eid, translation?.body ?: state.model.body)
+            body.text = tappableHtml(translation?.body ?: state.model.body, { viewModel.onLinkClicked(networkEid, it) }) {
+                viewModel.onImageClicked(networkEid, state.model.eid, it)
+            }
             translate.visibility = if (state.pageTranslationsEnabled) View.VISIBLE else View.GONE
             translate.setText(if (translation != null) R.string.CUSTOM_PAGE_SHOW_ORIGINAL else R.string.CUSTOM_PAGE_TRANSLATE)
             translate.setOnClickListener {
@@ -93,29 +89,6 @@ class CustomPageFragment : Fragment() {
             viewModel.init(pageRequest)
             viewModel.loadDynamicPage(networkEid, pageRequest)
         }
-    }
-
-    /** The body's links and images, made tappable: both go to the view model. */
-    private fun html(networkEid: String, pageEid: String, body: String): CharSequence {
-        val text = SpannableStringBuilder(
-            HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY, { ColorDrawable().apply { setBounds(0, 0, 48, 48) } }, null)
-        )
-        text.getSpans(0, text.length, URLSpan::class.java).forEach { span ->
-            tappable(text, span) { viewModel.onLinkClicked(networkEid, span.url) }
-        }
-        text.getSpans(0, text.length, ImageSpan::class.java).forEach { span ->
-            span.source?.let { source -> tappable(text, span) { viewModel.onImageClicked(networkEid, pageEid, source) } }
-        }
-        return text
-    }
-
-    private fun tappable(text: SpannableStringBuilder, span: Any, onClick: () -> Unit) {
-        val start = text.getSpanStart(span)
-        val end = text.getSpanEnd(span)
-        if (span is URLSpan) text.removeSpan(span)
-        text.setSpan(object : ClickableSpan() {
-            override fun onClick(widget: View) = onClick()
-        }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     private fun toast(message: Int) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +20,9 @@ import com.vallelix.AppDriver;
 import com.vallelix.VallelixApplication;
 import com.vallelix.module.data.model.api.response.FeaturesResponse;
 import com.vallelix.feature.file.detail.FullscreenImageActivity;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo;
 import com.vallelix.ui.activities.LauncherActivity;
+import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.ui.view.infinitePager.InfinitePager;
 
 import org.junit.After;
@@ -172,7 +176,7 @@ public class NewsDetailActivityTest {
         openNews("news-1");
         Activity screen = app.current();
         app.waitUntil(() -> text(screen.getWindow().getDecorView(), R.id.newsTitleTextView).equals("Storm night in the north"));
-        assertEquals("How the night went.", text(screen.getWindow().getDecorView(), R.id.newsBodyTextView));
+        assertTrue(text(screen.getWindow().getDecorView(), R.id.newsBodyTextView).startsWith("How the night went."));
         app.waitUntil(() -> app.server.requests().contains("PUT /api/networks/net-1/messages/news-1/read"));
 
         TextView acknowledge = screen.findViewById(R.id.newsAcknowledgeButton);
@@ -186,6 +190,27 @@ public class NewsDetailActivityTest {
         openNews("news-2");
         app.waitUntil(() -> text(app.current().getWindow().getDecorView(), R.id.newsTitleTextView).equals("New first aid course"));
         assertEquals(View.GONE, app.current().findViewById(R.id.newsAcknowledgeButton).getVisibility());
+    }
+
+    private static ClickableSpan[] taps(TextView body) {
+        Spanned text = (Spanned) body.getText();
+        return text.getSpans(0, text.length(), ClickableSpan.class);
+    }
+
+    @Test
+    public void theBodysImageOpensFullScreenAndItsFolderLinkTheFolderOnTheMainScreen() {
+        openNews("news-1");
+        TextView body = app.current().findViewById(R.id.newsBodyTextView);
+        app.waitUntil(() -> taps(body).length == 2);
+
+        taps(body)[1].onClick(body);
+        app.waitUntil(() -> app.current() instanceof FullscreenImageActivity);
+        assertEquals("https://files.vallelix.test/net-1/dike.png", app.current().getIntent().getStringExtra("IMAGE_URL"));
+        app.back();
+
+        taps(body)[0].onClick(body);
+        app.waitUntil(() -> app.current() instanceof MainActivity);
+        app.waitUntil(() -> app.server.requests().contains("GET /api/folders/folder-3/items"));
     }
 
     /** Taps the options button; the open dialog's options. */
@@ -216,6 +241,16 @@ public class NewsDetailActivityTest {
         pick(options(), "Turn on comments and reactions");
         app.waitUntil(() -> items(options()).equals(List.of("Turn off notifications")));
         assertTrue(app.server.requests().contains("PUT /api/networks/net-1/messages/news-3/restriction"));
+        app.waitUntil(() -> app.current().findViewById(R.id.composeCommentEditText).isShown());
+
+        // Where the network keeps them apart, comments are turned off alone, and the composer goes at once
+        // (given once net-1's own toggles, with tags, are in, so that these stay).
+        FeatureToggleRepositoryCo toggles = VallelixApplication.getAppComponent().featureToggleRepositoryCo();
+        app.waitUntil(() -> toggles.getCombinedTogglesBlocking().getTags());
+        toggles.saveNetworkToggles(new FeaturesResponse(List.of("separate_comments_and_reaction")));
+        app.waitUntil(() -> items(options()).contains("Turn off comments"));
+        pick(options(), "Turn off comments");
+        app.waitUntil(() -> !app.current().findViewById(R.id.composeCommentEditText).isShown());
     }
 
     @Test
