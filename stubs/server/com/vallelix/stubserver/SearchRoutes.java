@@ -126,7 +126,8 @@ final class SearchRoutes {
             }
             synchronized (messages.seed.messages) {
                 for (MessageRoutes.Message m : messages.seed.messages) {
-                    if (networkEid.equals(m.networkEid)) hits.add(messageHit(m.eid, m.title, m.body, null, m.type));
+                    // A news body is HTML: it is found and shown by its text.
+                    if (networkEid.equals(m.networkEid)) hits.add(messageHit(m.eid, m.title, m.body.replaceAll("<[^>]*>", ""), null, m.type));
                 }
             }
             for (RealtimeRoutes.Message m : seed.messages) { // the seeded events, which MessageRoutes hands on

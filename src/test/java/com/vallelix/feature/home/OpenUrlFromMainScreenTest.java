@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vallelix.AppDriver;
@@ -63,8 +64,9 @@ public class OpenUrlFromMainScreenTest {
 
         app.waitUntil(() -> currentDestination(main) == R.id.filesScreen);
         assertEquals(R.id.filesScreen, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
-        // The files screen shows the linked folder in place of the network's root folder.
+        // The files screen shows the linked folder in place of the network's root folder, on its tab.
         app.waitUntil(() -> app.server.requests().contains("GET /api/folders/folder-3/items"));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.network_file_list_pager)).getCurrentItem());
         assertFalse(app.server.requests().contains("GET /api/folders/folder-1/items"));
     }
 

@@ -124,6 +124,10 @@ public class NetworkFilesListFragment extends Fragment {
       }
     });
     viewPager.setAdapter(adapter);
+    // A linked folder is shown on its tab at once.
+    if (getArguments() != null && getArguments().containsKey("ROOT_FOLDER_EID")) {
+      viewPager.setCurrentItem(RECENT_FILES_TAB_INDEX + 1);
+    }
 
     // The tab strip is hidden when only one page exists, since a single tab offers no choice.
     updateTabsVisibility();
