@@ -150,6 +150,8 @@ public class AppStart {
             texts.add("[toast] " + ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }
+        app.externalIntents.forEach(intent -> texts.add("[another app] " + intent.getAction() + " " + intent.getData()));
+        app.externalIntents.clear();
         texts.forEach(text -> System.out.println("   " + text));
 
         File dir = new File("target/start");

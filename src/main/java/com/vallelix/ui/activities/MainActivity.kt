@@ -24,6 +24,7 @@ import com.vallelix.storage.IDBHandler
 import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.repository.deliverOnMainThread
 import com.vallelix.storage.repository.network.NetworkRepository
+import com.vallelix.ui.navigation.ExternalLink
 import com.vallelix.ui.navigation.FileDownload
 import com.vallelix.ui.navigation.FolderDetail
 import com.vallelix.ui.navigation.Home
@@ -166,6 +167,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
                 file.url?.let { FileUtils.downloadFile(this, it, file.name, file.mimeType) }
             }
             is NewsDetail -> startActivity(NewsDetailActivity.getStartIntent(this, navigateTo.newsEid))
+            is ExternalLink -> NavigationUtils.launchExternalUri(this, navigateTo.url)
             is PermissionNeeded -> permissionObserver.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             is PageDetail -> navController.navigate(R.id.customPageScreen, CustomPageFragment.arguments(navigateTo.pageEid))
             // A journey link opens the journey's own page.

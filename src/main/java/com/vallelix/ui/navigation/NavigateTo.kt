@@ -29,5 +29,8 @@ data class FileDownload(val fileModel: FileModel, val networkEid: String) : Navi
 /** A file can only be downloaded once the storage permission is granted. */
 object PermissionNeeded : NavigateTo
 
+/** A link that points at nothing in the app, opened in another app such as the browser. */
+data class ExternalLink(val url: String) : NavigateTo
+
 /** An image of a message or page, shown full screen. */
 data class ImageDetail(val imageUrl: String, val messageType: MessageModel.Type) : NavigateTo

@@ -29,6 +29,7 @@ import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.ui.fragments.ComposeCommentFragment
 import com.vallelix.ui.models.AttachmentUiModel
+import com.vallelix.ui.navigation.ExternalLink
 import com.vallelix.ui.navigation.ImageDetail
 import com.vallelix.usecase.StringProvider
 import com.vallelix.usecase.kvi.AnalyticsWrapper
@@ -146,11 +147,12 @@ class NewsDetailActivity : AppCompatActivity() {
                 Toast.makeText(this, (error as? ApiError)?.friendlyMessage ?: getString(R.string.ERROR_SENDING_REQUEST), Toast.LENGTH_LONG).show()
             }
             state.navigation.get(state)?.let { to ->
-                if (to is ImageDetail) {
-                    startActivity(FullscreenImageActivity.getStartIntent(this, to.imageUrl, to.imageUrl.substringAfterLast('/'), to.messageType))
-                } else {
+                when (to) {
+                    is ImageDetail ->
+                        startActivity(FullscreenImageActivity.getStartIntent(this, to.imageUrl, to.imageUrl.substringAfterLast('/'), to.messageType))
+                    is ExternalLink -> NavigationUtils.launchExternalUri(this, to.url)
                     // The main screen goes where an app link points (a file link downloads there, with the storage permission).
-                    NavigationUtils.openSelectNetworkOrMainActivity(this, AppLink(tappedLink))
+                    else -> NavigationUtils.openSelectNetworkOrMainActivity(this, AppLink(tappedLink))
                 }
             }
             invalidateOptionsMenu()

@@ -3,6 +3,7 @@ package com.vallelix.viewmodel.delegates.htmlbody
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.PageModel
 import com.vallelix.storage.repository.MessageRepository
+import com.vallelix.ui.navigation.ExternalLink
 import com.vallelix.ui.navigation.ImageDetail
 import com.vallelix.ui.navigation.PermissionNeeded
 import com.vallelix.usecase.GetNavigationFromUrlAndDownloadFileUseCaseCo
@@ -21,7 +22,8 @@ import kotlinx.coroutines.flow.merge
 
 /**
  * Turns taps in an HTML body into results: an image opens full screen, a link goes where it points
- * (as a link from the main screen does), a file link may first ask for the storage permission.
+ * (as a link from the main screen does), a file link may first ask for the storage permission, and a
+ * link that points at nothing in the app opens in another app, such as the browser.
  */
 class HtmlBodyInteractorDelegateCo @Inject constructor(
     private val repository: MessageRepository,
@@ -36,7 +38,10 @@ class HtmlBodyInteractorDelegateCo @Inject constructor(
         actions.filterIsInstance<HtmlBodyAction.LinkClicked>().flatMapLatest { action ->
             co.execute(action.url)
                 .map { to -> if (to == PermissionNeeded) HtmlBodyResult.RequestStoragePermission else MessageDetailResult.Navigation(to) }
-                .catch { e -> logger.report("Failed to open a link of an HTML body", e) }
+                .catch { e ->
+                    if (e is IllegalArgumentException) emit(MessageDetailResult.Navigation(ExternalLink(action.url)))
+                    else logger.report("Failed to open a link of an HTML body", e)
+                }
         }
     )
 }

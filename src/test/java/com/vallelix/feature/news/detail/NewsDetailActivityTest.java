@@ -198,15 +198,19 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void theBodysImageOpensFullScreenAndItsFolderLinkTheFolderOnTheMainScreen() {
+    public void theBodysImageOpensFullScreenItsOutsideLinkAnotherAppAndItsFolderLinkTheFolderOnTheMainScreen() {
         openNews("news-1");
         TextView body = app.current().findViewById(R.id.newsBodyTextView);
-        app.waitUntil(() -> taps(body).length == 2);
+        app.waitUntil(() -> taps(body).length == 3);
 
-        taps(body)[1].onClick(body);
+        taps(body)[2].onClick(body);
         app.waitUntil(() -> app.current() instanceof FullscreenImageActivity);
         assertEquals("https://files.vallelix.test/net-1/dike.png", app.current().getIntent().getStringExtra("IMAGE_URL"));
         app.back();
+
+        taps(body)[1].onClick(body);
+        app.waitUntil(() -> !app.externalIntents.isEmpty());
+        assertEquals(Uri.parse("https://www.example.org/storm"), app.externalIntents.get(0).getData());
 
         taps(body)[0].onClick(body);
         app.waitUntil(() -> app.current() instanceof MainActivity);
