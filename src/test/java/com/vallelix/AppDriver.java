@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vallelix.stubserver.ApiServer;
+import com.vallelix.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,14 @@ public final class AppDriver implements AutoCloseable {
     public void signIn(String username) {
         app().getSharedPreferences("vallelix_storage", 0).edit()
                 .putString("refresh_token", server.issueRefreshToken(username)).commit();
+    }
+
+    /** Signs the user in, starts the app from its launcher and waits for the main screen. */
+    public Activity openMain(String username) {
+        signIn(username);
+        start(launcherIntent());
+        waitUntil(() -> current() instanceof MainActivity);
+        return current();
     }
 
     public Activity start(Intent intent) {

@@ -21,7 +21,6 @@ import com.vallelix.AppDriver;
 import com.vallelix.VallelixApplication;
 import com.vallelix.feature.legaldocuments.TosDialogFragment;
 import com.vallelix.ui.activities.LauncherActivity;
-import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.ui.fragments.ContentHiderDialogFragment;
 
 import org.junit.After;
@@ -47,10 +46,7 @@ public class ErrorHandlerTest {
 
     /** Signs the user in and opens the main screen; the next tap on Files loads from the server. */
     private Activity openMain(String username) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        return app.current();
+        return app.openMain(username);
     }
 
     /** Waits until each group list of the main screen's first destination has its answer from the server. */

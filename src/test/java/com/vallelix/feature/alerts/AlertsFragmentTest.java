@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallelix.AppDriver;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,10 +50,7 @@ public class AlertsFragmentTest {
 
     @Test
     public void alertsFromTheMainScreenListAPageWithoutTheDroppedKindsAndATapMarksOneRead() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.findViewById(R.id.alertsScreen).performClick();
         app.waitUntil(() -> main.findViewById(R.id.alertsList) != null && !texts(main).isEmpty());
 

@@ -39,9 +39,7 @@ public class SettingsAboutFragmentTest {
     }
 
     private void startMain(String username) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
+        app.openMain(username);
     }
 
     /** From the main screen: the settings item of the bottom navigation, then About. */

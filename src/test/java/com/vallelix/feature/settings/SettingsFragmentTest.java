@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.vallelix.AppDriver;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +30,7 @@ public class SettingsFragmentTest {
     }
 
     private FragmentActivity openSettings() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        FragmentActivity main = (FragmentActivity) app.current();
+        FragmentActivity main = (FragmentActivity) app.openMain("anna@vallelix.test");
         main.findViewById(R.id.settingsScreen).performClick();
         app.settle();
         return main;

@@ -34,10 +34,7 @@ public class EmitterSocketTest {
     }
 
     private EmitterSocket openMain() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        EmitterSocket socket = ((MainActivity) app.current()).emitterSocket;
+        EmitterSocket socket = ((MainActivity) app.openMain("anna@vallelix.test")).emitterSocket;
         app.waitUntil(() -> socket.getStatus() == EmitterSocket.Status.CONNECTED);
         return socket;
     }

@@ -39,10 +39,7 @@ public class ExternalWebAppActivityTest {
 
     /** No screen of the app starts a web app yet: the main screen starts it with the extras it reads. */
     private Activity openWebApp(String url) {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.startActivity(new Intent(main, ExternalWebAppActivity.class)
                 .putExtra(Extra.APP_ID, "app-1")
                 .putExtra(Extra.APP_NAME, "Rooster")

@@ -47,9 +47,7 @@ public class GroupActivityTest {
 
     /** Signs the user in, starts the app from its launcher, opens the bottom menu item and taps group N of the list shown. */
     private GroupActivity openGroup(String username, int menuItem, int position) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
+        app.openMain(username);
         app.current().findViewById(menuItem).performClick();
         app.waitUntil(() -> {
             ListView list = app.current().findViewById(R.id.groups_list);
@@ -88,9 +86,7 @@ public class GroupActivityTest {
 
     @Test
     public void aGroupThatFailsToLoadIsReportedThroughTheErrorHandler() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
+        app.openMain("anna@vallelix.test");
         // A group of a network the user is not in: the server refuses it.
         app.start(GroupActivity.getIntent(app.current(), "net-2", "g-5", "Shelter crew"));
 

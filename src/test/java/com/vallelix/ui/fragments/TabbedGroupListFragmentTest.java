@@ -17,7 +17,6 @@ import com.vallelix.AppDriver;
 import com.vallelix.feature.search.SearchActivity;
 import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
 import com.vallelix.feature.search.global.SearchItemUiModel;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,10 +40,7 @@ public class TabbedGroupListFragmentTest {
     }
 
     private Activity openMain(String username) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        return app.current();
+        return app.openMain(username);
     }
 
     /** The names listed on each page of the pager, once every page has its groups. */

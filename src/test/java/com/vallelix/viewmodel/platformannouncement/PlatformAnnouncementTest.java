@@ -37,10 +37,7 @@ public class PlatformAnnouncementTest {
     }
 
     private MainActivity openMain() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        MainActivity main = (MainActivity) app.current();
+        MainActivity main = (MainActivity) app.openMain("anna@vallelix.test");
         app.waitUntil(() -> main.emitterSocket.getStatus() == EmitterSocket.Status.CONNECTED);
         return main;
     }

@@ -18,7 +18,6 @@ import com.vallelix.controller.adapter.DelegatableAdapter;
 import com.vallelix.feature.legaldocuments.TosDialogFragment;
 import com.vallelix.feature.search.global.GlobalSearchActivity;
 import com.vallelix.feature.search.global.SearchItemUiModel;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,10 +43,7 @@ public class EventDetailActivityTest {
 
     /** Anna, the organiser, finds the event in the global search and opens it. */
     private Activity openTheEvent() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.findViewById(R.id.settingsScreen).performClick();
         app.settle();
         shadowOf(main).clickMenuItem(R.id.action_search);

@@ -18,7 +18,6 @@ import com.vallelix.feature.search.SearchActivity;
 import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
 import com.vallelix.feature.search.global.SearchItemUiModel;
 import com.vallelix.stubserver.ApiServer;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,10 +46,7 @@ public class NetworkFilesListFragmentTest {
 
     /** Signs the user in, starts the app from its launcher and taps Files in the bottom navigation. */
     private Activity openFiles(String username) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain(username);
         main.findViewById(R.id.filesScreen).performClick();
         app.settle();
         return main;

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.vallelix.AppDriver;
 import com.vallelix.ComposeScreen;
-import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.ui.activities.SelectRoleActivity;
 
 import org.junit.After;
@@ -33,10 +32,7 @@ public class SelectRoleActivityTest {
 
     /** No screen of the app starts the role picker: it is started for its request code from the main screen. */
     private Activity openRoles(String username) {
-        app.signIn(username);
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain(username);
         main.startActivityForResult(SelectRoleActivity.getStartIntent(main), SelectRoleActivity.SELECT_ROLE_REQUEST_CODE);
         app.waitUntil(() -> app.current() instanceof SelectRoleActivity);
         return app.current();

@@ -14,7 +14,6 @@ import com.vallelix.module.data.model.domain.MessageModel.MessagePermission.DELE
 import com.vallelix.module.data.model.domain.MessageModel.Type
 import com.vallelix.module.data.model.domain.RestrictableModel.State
 import com.vallelix.module.data.model.error.ApiError
-import com.vallelix.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,9 +70,7 @@ class MessageOptionsTest {
 
     @Test
     fun pickedOptionsGoToTheServerForTheAuthorOnly() {
-        app.signIn("anna@vallelix.test")
-        app.start(AppDriver.launcherIntent())
-        app.waitUntil { app.current() is MainActivity }
+        app.openMain("anna@vallelix.test")
         val component = VallelixApplication.getAppComponent()
 
         // Net-1 keeps comments and reactions together: turning comments off turns reactions off too.

@@ -24,7 +24,6 @@ import com.vallelix.feature.user.profile.UserActivity;
 import com.vallelix.stubserver.ApiServer;
 import com.vallelix.ui.activities.Extra;
 import com.vallelix.ui.activities.GroupActivity;
-import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.usecase.kvi.AnalyticsWrapper;
 
 import org.junit.After;
@@ -56,10 +55,7 @@ public class GlobalSearchTest {
 
     /** Starts the app signed in from its launcher and waits for the main screen. */
     private Activity openMain() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        return app.current();
+        return app.openMain("anna@vallelix.test");
     }
 
     /** The main screen's search where the destination has none of its own (settings): the global search. */

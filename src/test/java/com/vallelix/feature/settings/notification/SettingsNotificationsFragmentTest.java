@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.vallelix.AppDriver;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +37,7 @@ public class SettingsNotificationsFragmentTest {
 
     @Test
     public void theNotificationsRowOpensDoNotDisturbWhichIsSavedOnTheServer() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.findViewById(R.id.settingsScreen).performClick();
         app.settle();
         main.findViewById(R.id.notificationsLabel).performClick();

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.vallelix.AppDriver;
-import com.vallelix.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,10 +45,7 @@ public class SettingsProfileFragmentTest {
 
     @Test
     public void theProfileRowOpensTheOwnProfileWhichIsSavedOnlyWithBothNames() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.findViewById(R.id.settingsScreen).performClick();
         app.settle();
         main.findViewById(R.id.profileLabel).performClick();

@@ -18,7 +18,6 @@ import com.vallelix.VallelixApplication;
 import com.vallelix.feature.groupselection.GroupSelectionActivity;
 import com.vallelix.feature.tasks.tags.SelectTagsActivity;
 import com.vallelix.module.data.model.api.response.FeaturesResponse;
-import com.vallelix.ui.activities.MainActivity;
 import com.vallelix.usecase.kvi.Event;
 
 import org.junit.After;
@@ -45,10 +44,7 @@ public class TaskSortFilterOptionsFragmentTest {
 
     /** Signed in on the tasks screen, once the network's toggles have come (its seed has tags and the status filter). */
     private void startOnTasks() {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        main = (FragmentActivity) app.current();
+        main = (FragmentActivity) app.openMain("anna@vallelix.test");
         app.waitUntil(() -> injected().featureToggleRepositoryCo.areNetworkTogglesAvailable());
         main.findViewById(R.id.tasksScreen).performClick();
         app.settle();

@@ -42,10 +42,7 @@ public class UserActivityTest {
 
     /** The author tap of a message opens this screen; until it is joined the main screen starts it with the same intent. */
     private UserActivity openProfile(String userEid) {
-        app.signIn("anna@vallelix.test");
-        app.start(AppDriver.launcherIntent());
-        app.waitUntil(() -> app.current() instanceof MainActivity);
-        Activity main = app.current();
+        Activity main = app.openMain("anna@vallelix.test");
         main.startActivity(UserActivity.getStartIntent(main, "net-1", userEid));
         app.settle();
         UserActivity user = (UserActivity) app.current();
