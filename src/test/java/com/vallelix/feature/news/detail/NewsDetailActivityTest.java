@@ -62,6 +62,15 @@ public class NewsDetailActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Scrolls up and back to the end of the first page, which fetches the second once the first has come, until both show. */
+    private void waitForSecondPage(RecyclerView list) {
+        app.waitUntil(() -> {
+            row(list, 0);
+            row(list, 9);
+            return list.getAdapter().getItemCount() == 12;
+        });
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -78,8 +87,7 @@ public class NewsDetailActivityTest {
         assertEquals("2", text(first, R.id.txtReactionsCount));
         assertEquals(View.VISIBLE, first.findViewById(R.id.containerLikeButton).getVisibility());
 
-        row(list, 9);
-        app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        waitForSecondPage(list);
         assertEquals("Last update from the field.", text(row(list, 11), R.id.messageBodyText).trim());
     }
 
@@ -117,8 +125,7 @@ public class NewsDetailActivityTest {
         assertEquals(View.GONE, deleted.findViewById(R.id.messageEmbedLayout).getVisibility());
         assertEquals(View.VISIBLE, row(list, 5).findViewById(R.id.txtEditedLabel).getVisibility());
 
-        row(list, 9);
-        app.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        waitForSecondPage(list);
         View longOne = row(list, 10);
         assertTrue(text(longOne, R.id.messageBodyText).trim().endsWith("…"));
         assertEquals(View.VISIBLE, longOne.findViewById(R.id.messageReadMoreText).getVisibility());
