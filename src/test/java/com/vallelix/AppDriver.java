@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vallelix.stubserver.ApiServer;
 import com.vallelix.ui.activities.MainActivity;
 
@@ -120,6 +122,18 @@ public final class AppDriver implements AutoCloseable {
         } catch (RuntimeException notStartedForResult) {
             // started without asking for a result
         }
+    }
+
+    /**
+     * Scrolls the list to its top and back to its end, as a user does to ask for the next page again:
+     * a list that pages on scrolling asks for none while one is still coming, and a scroll to the
+     * position already shown does not ask again.
+     */
+    public void scrollUpAndToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
     }
 
     /** Settles until the condition holds, for at most fifteen seconds of background work. */

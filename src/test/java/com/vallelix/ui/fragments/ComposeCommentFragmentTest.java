@@ -64,15 +64,10 @@ public class ComposeCommentFragmentTest {
         app.current().findViewById(R.id.composeCommentSendButton).performClick();
     }
 
-    /**
-     * Scrolls up and back to the end of the list (which fetches the next page, if any, once the one
-     * before has come) until it holds count rows, the last with this text.
-     */
+    /** Scrolls up and back to the end of the list (which fetches the next page, if any) until it holds count rows, the last with this text. */
     private void waitForLast(RecyclerView list, int count, String body) {
         app.waitUntil(() -> {
-            list.scrollToPosition(0);
-            app.settle();
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.scrollUpAndToEnd(list);
             return list.getAdapter().getItemCount() == count && text(list, count - 1, R.id.messageBodyText).equals(body);
         });
     }

@@ -62,11 +62,10 @@ public class NewsDetailActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Scrolls up and back to the end of the first page, which fetches the second once the first has come, until both show. */
+    /** Scrolls up and back to the end of the first page until the second has come too. */
     private void waitForSecondPage(RecyclerView list) {
         app.waitUntil(() -> {
-            row(list, 0);
-            row(list, 9);
+            app.scrollUpAndToEnd(list);
             return list.getAdapter().getItemCount() == 12;
         });
     }
