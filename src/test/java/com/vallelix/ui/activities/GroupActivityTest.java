@@ -90,9 +90,10 @@ public class GroupActivityTest {
         // A group of a network the user is not in: the server refuses it.
         app.start(GroupActivity.getIntent(app.current(), "net-2", "g-5", "Shelter crew"));
 
-        app.waitUntil(() -> "Not a member of this network".equals(ShadowToast.getTextOfLatestToast()));
-        // Both the about page and the screen's own load report it.
-        app.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        // Both the about page and the screen's own load report it. The about page asks twice, and on a slow
+        // machine both of its loads fail before the second replaces the first, so there may be a third report.
+        app.waitUntil(() -> ShadowToast.shownToastCount() >= 2
+                && "Not a member of this network".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(texts(app.current()).contains("Runs the emergency shelter."));
         assertEquals(0, options(app.current()).getAdapter().getItemCount());
     }
