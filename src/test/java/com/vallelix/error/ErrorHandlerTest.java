@@ -44,11 +44,6 @@ public class ErrorHandlerTest {
         app.close();
     }
 
-    /** Signs the user in and opens the main screen; the next tap on Files loads from the server. */
-    private Activity openMain(String username) {
-        return app.openMain(username);
-    }
-
     /** Waits until each group list of the main screen's first destination has its answer from the server. */
     private void waitForTheGroupLists(FragmentActivity main) {
         app.waitUntil(() -> {
@@ -71,7 +66,7 @@ public class ErrorHandlerTest {
 
     @Test
     public void noConnectionShowsTheSnackbar() {
-        Activity main = openMain("anna@vallelix.test");
+        Activity main = app.openMain("anna@vallelix.test");
         app.server.setOffline(true);
 
         tapFiles(main);
@@ -84,7 +79,7 @@ public class ErrorHandlerTest {
     public void termsNotAcceptedCoversTheScreenWithTheTermsDialogUntilAccepted() {
         // Eva's network has no root folder, so Files makes one call, and one terms dialog follows;
         // the group lists the main screen opens with have had their answers before the terms are due.
-        FragmentActivity main = (FragmentActivity) openMain("eva@vallelix.test");
+        FragmentActivity main = (FragmentActivity) app.openMain("eva@vallelix.test");
         waitForTheGroupLists(main);
         app.server.setTermsPending("eva@vallelix.test", true);
 
@@ -107,7 +102,7 @@ public class ErrorHandlerTest {
 
     @Test
     public void anInvalidTokenLogsOut() {
-        Activity main = openMain("anna@vallelix.test");
+        Activity main = app.openMain("anna@vallelix.test");
         app.server.revokeSessions("anna@vallelix.test");
 
         tapFiles(main);

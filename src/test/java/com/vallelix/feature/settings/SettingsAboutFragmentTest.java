@@ -38,10 +38,6 @@ public class SettingsAboutFragmentTest {
         app.close();
     }
 
-    private void startMain(String username) {
-        app.openMain(username);
-    }
-
     /** From the main screen: the settings item of the bottom navigation, then About. */
     private FragmentActivity openAbout() {
         FragmentActivity main = (FragmentActivity) app.current();
@@ -79,7 +75,7 @@ public class SettingsAboutFragmentTest {
 
     @Test
     public void supportLinkOfANetworkWithoutOneIsTheDefault() {
-        startMain("anna@vallelix.test");
+        app.openMain("anna@vallelix.test");
         FragmentActivity main = openAbout();
 
         assertEquals(main.getString(R.string.CONTACT_SUPPORT_URL), tapSupport(main));
@@ -87,7 +83,7 @@ public class SettingsAboutFragmentTest {
 
     @Test
     public void versionIsShownAndALongPressShowsTheBuild() {
-        startMain("anna@vallelix.test");
+        app.openMain("anna@vallelix.test");
         FragmentActivity main = openAbout();
 
         assertEquals("9.0.4", ((TextView) main.findViewById(R.id.versionNameLabel)).getText().toString());
@@ -98,7 +94,7 @@ public class SettingsAboutFragmentTest {
 
     @Test
     public void newFeaturesFollowTheNetworksToggles() {
-        startMain("anna@vallelix.test");
+        app.openMain("anna@vallelix.test");
         FragmentActivity main = openAbout();
         View label = main.findViewById(R.id.newFeaturesLabel);
         View divider = main.findViewById(R.id.newFeaturesDivider);
@@ -117,7 +113,7 @@ public class SettingsAboutFragmentTest {
     public void aDevelopmentBuildShowsTheBuildNetworkAndUserDetails() {
         AppDriver.app().getSharedPreferences(Environment.PREFS_NAME, 0).edit()
                 .putString(Environment.KEY_TYPE, Environment.Type.DEVELOPMENT.name()).commit();
-        startMain("anna@vallelix.test");
+        app.openMain("anna@vallelix.test");
         FragmentActivity main = openAbout();
 
         String details = ((TextView) main.findViewById(R.id.versionNameLabel)).getText().toString();

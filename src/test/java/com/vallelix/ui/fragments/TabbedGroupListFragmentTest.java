@@ -39,10 +39,6 @@ public class TabbedGroupListFragmentTest {
         app.close();
     }
 
-    private Activity openMain(String username) {
-        return app.openMain(username);
-    }
-
     /** The names listed on each page of the pager, once every page has its groups. */
     private List<List<String>> pages(Activity main) {
         ViewPager pager = main.findViewById(R.id.groups_view_pager);
@@ -71,7 +67,7 @@ public class TabbedGroupListFragmentTest {
 
     @Test
     public void basicListShowsMyAndAllGroupsAndSearchesGroups() {
-        Activity main = openMain("anna@vallelix.test");
+        Activity main = app.openMain("anna@vallelix.test");
 
         assertEquals(List.of("My groups", "All groups"), tabs(main));
         assertEquals(List.of(List.of("Ambulance volunteers"), List.of("Ambulance volunteers", "First aid trainers")), pages(main));
@@ -86,7 +82,7 @@ public class TabbedGroupListFragmentTest {
 
     @Test
     public void organizationListShowsTheNetworksUnitAndDepartmentTabs() {
-        Activity main = openMain("anna@vallelix.test");
+        Activity main = app.openMain("anna@vallelix.test");
 
         main.findViewById(R.id.organizationScreen).performClick();
         app.settle();
@@ -98,7 +94,7 @@ public class TabbedGroupListFragmentTest {
 
     @Test
     public void anExternalUserGetsOneListOfItsOwnGroups() {
-        Activity main = openMain("dirk@vallelix.test");
+        Activity main = app.openMain("dirk@vallelix.test");
 
         assertEquals(View.GONE, main.findViewById(R.id.groups_tab_layout).getVisibility());
         assertEquals(List.of(List.of("First aid trainers")), pages(main));
