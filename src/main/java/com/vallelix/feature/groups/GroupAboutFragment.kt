@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -31,6 +32,7 @@ class GroupAboutFragment : Fragment(), Observer<GroupDetailsState> {
     @Inject
     lateinit var viewModelsFactory: ViewModelProvider.Factory
     private lateinit var viewModel: GroupActivityViewModel
+    private val uiState = mutableStateOf<GroupDetailsState?>(null)
 
     private val networkEid: String by argument()
     private val groupEid: String by argument()
@@ -61,9 +63,9 @@ class GroupAboutFragment : Fragment(), Observer<GroupDetailsState> {
         VallelixTheme {
             Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
 
-                // Reads the current value once; only re-runs if this composable recomposes, so a
-                // null value shows an empty surface.
-                viewModel.observeUiState().value?.let {
+                // Reads the observed state; recomposes whenever onChanged delivers a new value, and
+                // a null value shows an empty surface.
+                uiState.value?.let {
                     GroupAboutContent(it.groupAboutUiModel)
                 }
             }
@@ -86,6 +88,7 @@ class GroupAboutFragment : Fragment(), Observer<GroupDetailsState> {
     }
 
     override fun onChanged(state: GroupDetailsState) {
+        uiState.value = state
         state.error[state]?.let { ErrorHandler.handleError(requireActivity(), it) }
     }
 
