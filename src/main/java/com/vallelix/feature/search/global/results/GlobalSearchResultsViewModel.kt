@@ -30,7 +30,9 @@ class GlobalSearchResultsViewModel @Inject constructor(
                 val rows = globalSearchUiMapper.mapResults(result.results, result.isSearchFeedbackEnabled, result.maxItemsPerSection)
                 fresh.copy(
                     isLoading = false, results = rows, error = null, isInitialScreen = false, isEmptyContent = rows.isEmpty(),
-                    filterNames = mapOf(GroupType.BUSINESS_UNIT to result.businessUnit.name, GroupType.DEPARTMENT to result.department.name)
+                    filterNames = state.filterNames.keys.associateWith {
+                        if (it == GroupType.DEPARTMENT) result.department.name else result.businessUnit.name
+                    }
                 )
             }
             is GlobalSearchResultsResult.SuggestionsLoaded -> fresh.copy(
