@@ -120,7 +120,7 @@ class SettingsProfileFragment : Fragment() {
         )
         updateUserProfileUseCase.updateProfile(networkEid(), request, { user ->
             showProfile(user)
-            Toast.makeText(requireContext(), R.string.SETTINGS_PROFILE_SAVED, Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, R.string.SETTINGS_PROFILE_SAVED, Toast.LENGTH_SHORT).show() }
         }, { e -> activity?.let { ErrorHandler.handleError(it, e) } })
         return true
     }
