@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import javax.inject.Inject
 
@@ -70,12 +71,11 @@ class TaskSortAndFilterInteractor @Inject constructor(
         // carrying its tags.
         return combineLatestWithPair(
             observeTaskSortAndFilterUseCase(action.networkEid)
-                .take(1),
+                .take(1)
+                .onEach { newCriteria -> criteria.value = newCriteria },
             featureToggleRepositoryCo
                 .combinedTogglesFlow
-        ).mapLatest { (newCriteria, model) ->
-            criteria.value = newCriteria
-
+        ).mapLatest { (_, model) ->
             TaskSortAndFilterResult.LoadOptionsSuccessful(model.tags)
         }
     }

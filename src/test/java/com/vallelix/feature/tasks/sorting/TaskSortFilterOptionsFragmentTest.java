@@ -152,6 +152,17 @@ public class TaskSortFilterOptionsFragmentTest {
     }
 
     @Test
+    public void editsStayWhenTheNetworksTogglesComeAgain() {
+        startOnTasks();
+        openSortAndFilter();
+        tap(R.id.radioSortByTaskName);
+
+        injected().featureToggleRepositoryCo.saveNetworkToggles(new FeaturesResponse(List.of()));
+        app.waitUntil(() -> main.findViewById(R.id.filterOptionTag).getVisibility() == View.GONE);
+        assertTrue(radio(R.id.radioSortByTaskName).isChecked());
+    }
+
+    @Test
     public void backCancelsTheChanges() {
         startOnTasks();
         openSortAndFilter();
