@@ -33,7 +33,8 @@ class SelectTagsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val selected = intent.getStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST).orEmpty()
+        val selected = savedInstanceState?.getStringArrayList(EXTRA_SELECTED_TAG_EID_LIST)
+            ?: intent.getStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST).orEmpty()
         list = ListView(this).apply {
             id = android.R.id.list
             choiceMode = ListView.CHOICE_MODE_MULTIPLE
@@ -47,6 +48,14 @@ class SelectTagsActivity : AppCompatActivity() {
             tagEids.forEachIndexed { index, eid -> list.setItemChecked(index, eid in selected) }
         }
         viewModel.loadTags()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (tagEids.isNotEmpty()) {
+            val checked = tagEids.filterIndexed { index, _ -> list.isItemChecked(index) }
+            outState.putStringArrayList(EXTRA_SELECTED_TAG_EID_LIST, ArrayList(checked))
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
