@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallelix.stubserver.ApiServer;
@@ -47,6 +49,10 @@ public final class AppDriver implements AutoCloseable {
         app().getSharedPreferences(Environment.PREFS_NAME, 0).edit()
                 .putString(Environment.KEY_BASE_URL, server.baseUrl())
                 .putString(Environment.KEY_EMITTER_URL, server.realtime.emitter.url()).commit();
+        // Installed as the app's process installs it, so that it forgets the paths it had in the test
+        // before, whose data directory was another.
+        ProviderInfo fileProvider = app().getPackageManager().resolveContentProvider(app().getPackageName() + ".fileprovider", 0);
+        Robolectric.buildContentProvider(FileProvider.class).create(fileProvider);
     }
 
     public static Application app() {

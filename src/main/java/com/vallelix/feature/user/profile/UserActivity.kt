@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.navigation.NavDeepLinkBuilder
 import com.vallelix.error.ErrorHandler
 import com.vallelix.feature.compose.news.ComposeNewsActivity
@@ -19,6 +20,7 @@ import com.vallelix.ui.activities.Extra
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.util.dialog.AppDialogFragment
 import dagger.android.AndroidInjection
+import java.io.File
 import nl.vallelix.rodekruis.R
 import javax.inject.Inject
 
@@ -46,6 +48,7 @@ class UserActivity : AppCompatActivity(), UserView, ImageSelectionListener {
     /** What the image being picked and cropped is for. */
     private var uploadType = UserPresenter.UploadType.PROFILE
     private var imageToCrop: String? = null
+    private var cameraImageUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -122,7 +125,12 @@ class UserActivity : AppCompatActivity(), UserView, ImageSelectionListener {
     }
 
     override fun startCamera() {
-        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)
+        val photo = File(File(cacheDir, "images").apply { mkdirs() }, "avatar-${System.currentTimeMillis()}.jpg")
+        cameraImageUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", photo)
+        startActivityForResult(
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), REQUEST_CAMERA
+        )
     }
 
     override fun startImagePicker() {
@@ -142,7 +150,8 @@ class UserActivity : AppCompatActivity(), UserView, ImageSelectionListener {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            REQUEST_IMAGE_PICKER, REQUEST_CAMERA -> data?.data?.let { presenter.onImageSelected(it.toString()) }
+            REQUEST_IMAGE_PICKER -> data?.data?.let { presenter.onImageSelected(it.toString()) }
+            REQUEST_CAMERA -> (data?.data ?: cameraImageUri)?.let { presenter.onImageSelected(it.toString()) }
             REQUEST_CROP -> (data?.data?.toString() ?: imageToCrop)?.let { presenter.onImageCropped(it, uploadType) }
         }
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
@@ -141,6 +142,22 @@ public class UserActivityTest {
         // The own profile's fields are edited on the main screen's profile settings.
         user.findViewById(R.id.userEditProfile).performClick();
         app.waitUntil(() -> app.current() instanceof MainActivity && "Profile".contentEquals(app.current().getTitle()));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraGoesToTheCropper() {
+        UserActivity user = openProfile("user-1");
+
+        chooseAvatarSource(user, R.id.takePhotoOption);
+        Intent camera = shadowOf(user).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
+        // The camera writes the photo where it was told and hands back no data.
+        shadowOf(user).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent cropper = shadowOf(user).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", cropper.getAction());
+        assertEquals(photo, cropper.getData());
     }
 
     @Test
