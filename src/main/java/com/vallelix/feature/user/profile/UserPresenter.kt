@@ -288,6 +288,7 @@ class UserPresenter @Inject constructor(
 
                 this.view?.refreshTimeline()
             }, { error ->
+                this.view?.toggleAvatarLoading(show = false)
                 this.view?.showError(error)
             })
         }
