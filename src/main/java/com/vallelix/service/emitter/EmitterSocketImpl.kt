@@ -73,6 +73,9 @@ class EmitterSocketImpl(private val uri: String) : EmitterSocket {
     private fun connectInternal() {
         Log.d(TAG, "Connecting to $uri")
         val socket = createSocket()
+        socket?.let { s ->
+            channelListeners.forEach { (channel, emitterListener) -> s.on(channel, emitterListener) }
+        }
         socket?.connect()
         this.socket = socket
         // With no socket created (invalid URI), no reconnect is scheduled.
@@ -209,7 +212,6 @@ class EmitterSocketImpl(private val uri: String) : EmitterSocket {
                 // Swaps in an empty map on every disconnect, so setChannelListener must be called
                 // again after reconnecting.
                 channelListeners = ConcurrentHashMap()
-                recentlyDisconnected = true
             }
             else -> {}
         }
@@ -233,6 +235,7 @@ class EmitterSocketImpl(private val uri: String) : EmitterSocket {
 
     private fun scheduleReconnect(reconnectReason: ReconnectReason, disconnectedStatus: EmitterSocket.Status) {
         val timeout = getTimeoutSeconds(reconnectReason, disconnectedStatus)
+        recentlyDisconnected = true
         Log.d(TAG, "Scheduling reconnect in $timeout second(s)")
         Handler(Looper.getMainLooper())
             .postDelayed({ if (shouldReconnect) reconnect() }, (timeout * 1000).toLong())

@@ -64,15 +64,20 @@ public class EmitterSocketTest {
         socket.addStatusListener(EmitterSocket.Status.DISCONNECTED, () -> statuses.add("disconnected"));
         socket.addStatusListener(EmitterSocket.Status.CONNECTED, () -> statuses.add("connected"));
 
+        // The first drop after a stable connection is tried again at once.
         peer.dropAll();
-        app.waitUntil(() -> statuses.equals(List.of("disconnected")));
-        // Dropped while connected: the next try waits 60 s, give or take half.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-        assertEquals(1, peer.timezoneOffsets().size());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
         app.waitUntil(() -> statuses.equals(List.of("disconnected", "connected")));
         assertEquals(2, peer.timezoneOffsets().size());
+
+        peer.dropAll();
+        app.waitUntil(() -> statuses.equals(List.of("disconnected", "connected", "disconnected")));
+        // Dropped again soon after, while connected: the next try waits 60 s, give or take half.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertEquals(2, peer.timezoneOffsets().size());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        app.waitUntil(() -> statuses.equals(List.of("disconnected", "connected", "disconnected", "connected")));
+        assertEquals(3, peer.timezoneOffsets().size());
         assertEquals(1, peer.connectedCount());
     }
 }
