@@ -7,7 +7,7 @@ import com.vallelix.storage.repository.menu.MenuRepository
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class FetchAndStoreMenuUseCase @Inject constructor(
     menuService: MenuService,
     menuRepository: MenuRepository,
@@ -16,6 +16,6 @@ class FetchAndStoreMenuUseCase @Inject constructor(
     requestDelayer: RequestDelayer,
     @IoScheduler ioScheduler: Scheduler
 ) {
-    /** Only named as a dependency by the first commit; it holds nothing more. */
+    /** Only named as a dependency; it holds nothing more. */
     class RequestDelayer @Inject constructor()
 }

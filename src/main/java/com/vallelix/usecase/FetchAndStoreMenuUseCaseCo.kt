@@ -7,7 +7,7 @@ import com.vallelix.storage.repository.menu.MenuRepositoryCo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class FetchAndStoreMenuUseCaseCo @Inject constructor(
     menuService: MenuService,
     menuRepository: MenuRepositoryCo,
@@ -16,6 +16,6 @@ class FetchAndStoreMenuUseCaseCo @Inject constructor(
     requestDelayer: RequestDelayer,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) {
-    /** Only named as a dependency by the first commit; it holds nothing more. */
+    /** Only named as a dependency; it holds nothing more. */
     class RequestDelayer @Inject constructor()
 }

@@ -2,7 +2,7 @@ package com.vallelix.usecase
 
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GetActiveUserUseCaseCo @Inject constructor(
     getUserUseCase: GetUserUseCaseCo
 )

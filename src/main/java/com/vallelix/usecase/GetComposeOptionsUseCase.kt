@@ -3,7 +3,7 @@ package com.vallelix.usecase
 import com.vallelix.storage.repository.UserRepository
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GetComposeOptionsUseCase @Inject constructor(
     initRecipientGroupsUseCase: InitRecipientGroupsUseCase,
     loadRecipientUseCase: LoadRecipientUseCase,

@@ -4,7 +4,7 @@ import com.vallelix.storage.repository.group.GroupRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GetGroupsUseCase @Inject constructor(
     api: GroupRepository,
     groupRepository: com.vallelix.storage.repository.GroupRepository,

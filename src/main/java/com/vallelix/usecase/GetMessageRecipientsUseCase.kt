@@ -5,7 +5,7 @@ import com.vallelix.storage.repository.RecipientsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GetMessageRecipientsUseCase @Inject constructor(
     api: VallelixServiceCo,
     recipientsRepository: RecipientsRepository,

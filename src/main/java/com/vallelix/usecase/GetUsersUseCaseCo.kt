@@ -2,5 +2,5 @@ package com.vallelix.usecase
 
 import javax.inject.Inject
 
-/** Only a parameter type of the message composer's interactor in the first commit. */
+/** Only a parameter type of the message composer's interactor. */
 class GetUsersUseCaseCo @Inject constructor()

@@ -6,7 +6,7 @@ import com.vallelix.storage.IDBHandler
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ListenForTaskUpdatesUseCase @Inject constructor(
     notificationBus: NotificationBusCo,
     gson: Gson,

@@ -6,7 +6,7 @@ import com.vallelix.storage.repository.device.DeviceRepositoryCo
 import com.vallelix.util.Logger
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class LoadPushNotificationSettingsUseCase @Inject constructor(
     deviceRepository: DeviceRepository,
     deviceRepositoryCo: DeviceRepositoryCo,

@@ -5,7 +5,7 @@ import com.vallelix.storage.IDBHandler
 import com.vallelix.util.DateUtil
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class LoadTimelineUseCase @Inject constructor(
     vallelixService: VallelixServiceCo,
     dbHandler: IDBHandler,

@@ -11,7 +11,7 @@ import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class LogOutUseCase @Inject constructor(
     authRepository: AuthRepository,
     emitterSocket: EmitterSocket,

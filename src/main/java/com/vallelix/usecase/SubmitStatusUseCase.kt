@@ -7,7 +7,7 @@ import com.vallelix.util.SharedStorageUtils
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class SubmitStatusUseCase @Inject constructor(
     @IoScheduler ioScheduler: Scheduler,
     emitterSocket: EmitterSocket,

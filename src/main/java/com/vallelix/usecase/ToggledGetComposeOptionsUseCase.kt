@@ -6,7 +6,7 @@ import com.vallelix.storage.repository.UserRepository
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ToggledGetComposeOptionsUseCase @Inject constructor(
     postableTypesService: PostableTypesService,
     userRepositoryRx: UserRepository,

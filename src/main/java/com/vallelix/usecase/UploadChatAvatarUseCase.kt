@@ -6,7 +6,7 @@ import com.vallelix.usecase.uploader.StartUploadUseCaseCo
 import com.vallelix.usecase.uploader.UploadRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Only named by its factory in the first commit; it holds nothing more. */
+/** Only named by its factory; it holds nothing more. */
 class UploadChatAvatarUseCase(
     private val uploadUseCase: StartUploadUseCaseCo,
     private val uploadRepository: UploadRepository,

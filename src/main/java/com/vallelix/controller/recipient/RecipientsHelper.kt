@@ -2,5 +2,5 @@ package com.vallelix.controller.recipient
 
 import javax.inject.Inject
 
-/** Only named as a dependency by the first commit; it holds nothing more. */
+/** Only named as a dependency; it holds nothing more. */
 class RecipientsHelper @Inject constructor()

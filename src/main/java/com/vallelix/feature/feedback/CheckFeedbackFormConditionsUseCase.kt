@@ -6,7 +6,7 @@ import com.vallelix.util.SharedStorageUtils
 import java.time.Clock
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class CheckFeedbackFormConditionsUseCase @Inject constructor(
     featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     applicationContext: Context,

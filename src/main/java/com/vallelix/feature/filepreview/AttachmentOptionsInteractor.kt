@@ -4,7 +4,7 @@ import com.vallelix.usecase.DownloadFileUseCaseCo
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class AttachmentOptionsInteractor @Inject constructor(
     sharedStorageUtils: SharedStorageUtils,
     downloadFileUseCase: DownloadFileUseCaseCo

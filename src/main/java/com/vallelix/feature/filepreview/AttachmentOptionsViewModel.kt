@@ -3,7 +3,7 @@ package com.vallelix.feature.filepreview
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class AttachmentOptionsViewModel @Inject constructor(
     interactor: AttachmentOptionsInteractor
 ) : ViewModel()

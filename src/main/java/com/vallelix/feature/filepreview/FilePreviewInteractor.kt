@@ -4,7 +4,7 @@ import com.vallelix.usecase.DownloadFileUseCaseCo
 import com.vallelix.util.FileHelper
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class FilePreviewInteractor @Inject constructor(
     downloadFileUseCase: DownloadFileUseCaseCo,
     fileHelper: FileHelper

@@ -5,7 +5,7 @@ import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipient
 import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesInteractor
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionInteractor @Inject constructor(
     peopleFilterInteractor: GroupSelectionForPeopleFilterInteractor,
     recipientInteractor: GroupSelectionForRecipientPickerInteractor,

@@ -5,7 +5,7 @@ import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.usecase.journeys.GetJourneysAvailabilityUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class JourneyBannerViewModel @Inject constructor(
     toggleRepository: FeatureToggleRepositoryCo,
     getJourneysAvailabilityUseCase: GetJourneysAvailabilityUseCase

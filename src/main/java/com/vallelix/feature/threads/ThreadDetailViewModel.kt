@@ -7,7 +7,7 @@ import com.vallelix.util.Logger
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ThreadDetailViewModel @Inject constructor(
     interactor: ThreadInteractor,
     commentUiMapper: CommentUiMappers,

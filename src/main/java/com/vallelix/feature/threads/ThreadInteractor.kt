@@ -14,7 +14,7 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorD
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ThreadInteractor @Inject constructor(
     loadMessageTranslationUseCase: LoadMessageWithTranslationUseCase,
     loadMessageUseCase: LoadMessageUseCase,

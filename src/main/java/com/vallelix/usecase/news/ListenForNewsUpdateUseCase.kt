@@ -5,7 +5,7 @@ import com.vallelix.service.NotificationBusCo
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ListenForNewsUpdateUseCase @Inject constructor(
     notificationBus: NotificationBusCo,
     sharedStorageUtils: SharedStorageUtils,

@@ -3,7 +3,7 @@ package com.vallelix.usecase.uploader
 import com.vallelix.api.webservice.FileService
 import io.reactivex.rxjava3.core.Scheduler
 
-/** Only named by its factory in the first commit; it holds nothing more. */
+/** Only named by its factory; it holds nothing more. */
 class ExecuteUploadUseCase(
     private val api: FileService,
     private val fileRequestBodyFactory: FileRequestBodyFactory,

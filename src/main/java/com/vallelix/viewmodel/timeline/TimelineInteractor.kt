@@ -17,7 +17,7 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorD
 import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class TimelineInteractor @Inject constructor(
     timelineRepository: TimelineRepository,
     pinnedMessagesRepository: PinnedMessagesRepository,

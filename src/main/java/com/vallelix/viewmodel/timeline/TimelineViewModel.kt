@@ -8,7 +8,7 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDe
 import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class TimelineViewModel @Inject constructor(
     interactor: TimelineInteractor,
     uiMessageMapper: TimelineUiMessageMappers,

@@ -16,7 +16,7 @@ import com.vallelix.usecase.UpdateComposeMessageBodyUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ComposeMessageInteractor @Inject constructor(
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val composeRepository: ComposeRepository,

@@ -11,7 +11,7 @@ import io.noties.markwon.Markwon
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ComposeMessageViewModel @Inject constructor(
     private val interactor: ComposeMessageInteractor,
     private val uiScheduler: Scheduler,

@@ -7,7 +7,7 @@ import com.vallelix.usecase.GetGroupsUseCase
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionForPeopleFilterInteractor @Inject constructor(
     getGroupsUseCase: GetGroupsUseCase,
     groupRepository: GroupRepository,

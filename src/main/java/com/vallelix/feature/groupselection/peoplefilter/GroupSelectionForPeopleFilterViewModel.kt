@@ -6,7 +6,7 @@ import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper
 import com.vallelix.usecase.IconStringProvider
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionForPeopleFilterViewModel @Inject constructor(
     recipientsStringProvider: RecipientsStringProvider,
     iconStringProvider: IconStringProvider,

@@ -7,7 +7,7 @@ import com.vallelix.usecase.GetGroupTypesUseCase
 import com.vallelix.usecase.LoadRecipientGroupsUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionForRecipientPickerInteractor @Inject constructor(
     getGroupTypesUseCase: GetGroupTypesUseCase,
     loadRecipientGroupsUseCase: LoadRecipientGroupsUseCase,

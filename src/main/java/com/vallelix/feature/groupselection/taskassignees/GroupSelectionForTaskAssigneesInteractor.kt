@@ -7,7 +7,7 @@ import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionForTaskAssigneesInteractor @Inject constructor(
     getGroupTypesUseCase: GetGroupTypesUseCase,
     groupSelectionTaskAssigneesRepository: GroupSelectionTaskAssigneesRepository,

@@ -4,7 +4,7 @@ import com.vallelix.feature.groupselection.util.GroupSelectionStringProvider
 import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupSelectionForTaskAssigneesViewModel @Inject constructor(
     groupSelectionUiMapper: GroupSelectionUiMapper,
     groupSelectionStringProvider: GroupSelectionStringProvider

@@ -10,7 +10,7 @@ import com.vallelix.usecase.news.ListenForNewsUpdateUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class NewsListInteractor @Inject constructor(
     sharedPreferenceRepository: SharedPreferenceRepository,
     newsUpdateUseCase: ListenForNewsUpdateUseCase,

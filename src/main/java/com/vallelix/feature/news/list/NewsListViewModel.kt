@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.vallelix.util.Logger
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class NewsListViewModel @Inject constructor(
     newsListInteractor: NewsListInteractor,
     newsListMapper: NewsListMapper,

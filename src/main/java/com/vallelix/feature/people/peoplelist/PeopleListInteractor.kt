@@ -5,7 +5,7 @@ import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import com.vallelix.usecase.LoadRecipientUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class PeopleListInteractor @Inject constructor(
     groupRepository: GroupRepository,
     networkRepositoryCo: NetworkRepositoryCo,

@@ -9,7 +9,7 @@ import com.vallelix.util.SharedStorageUtils
 import java.text.NumberFormat
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class UserListContainerPresenter @Inject constructor(
     networkUseCase: GetNetworkUseCase,
     groupsUseCase: GetMyGroupsUseCase,

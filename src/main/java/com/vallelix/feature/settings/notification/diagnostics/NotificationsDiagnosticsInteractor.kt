@@ -5,7 +5,7 @@ import com.vallelix.storage.repository.user.UserRepository
 import com.vallelix.usecase.GetDeviceIdUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class NotificationsDiagnosticsInteractor @Inject constructor(
     userRepository: UserRepository,
     settingsService: SettingsService,

@@ -3,7 +3,7 @@ package com.vallelix.feature.settings.notification.group
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupAllSelectedHolder @Inject constructor(
     dispatcher: CoroutineDispatcher
 )

@@ -9,7 +9,7 @@ import com.vallelix.usecase.SearchGroupsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupNotificationSettingsInteractor @Inject constructor(
     groupRepository: GroupRepository,
     getGroupsUseCase: GetGroupsUseCase,

@@ -5,7 +5,7 @@ import com.vallelix.feature.settings.notification.NotificationSettingMapper
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GroupNotificationSettingsViewModel @Inject constructor(
     interactor: GroupNotificationSettingsInteractor,
     notificationSettingMapper: NotificationSettingMapper,

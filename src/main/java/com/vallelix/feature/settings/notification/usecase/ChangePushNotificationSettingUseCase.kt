@@ -4,7 +4,7 @@ import com.vallelix.storage.repository.device.DeviceRepository
 import com.vallelix.storage.repository.device.DeviceRepositoryCo
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ChangePushNotificationSettingUseCase @Inject constructor(
     deviceRepository: DeviceRepository,
     deviceRepositoryCo: DeviceRepositoryCo

@@ -4,7 +4,7 @@ import com.vallelix.storage.UserSettingsRepository
 import com.vallelix.usecase.UpdateUserSettingsUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class ChangeUserNotificationSettingUseCase @Inject constructor(
     userSettingsRepository: UserSettingsRepository,
     updateUserSettingsUseCase: UpdateUserSettingsUseCase

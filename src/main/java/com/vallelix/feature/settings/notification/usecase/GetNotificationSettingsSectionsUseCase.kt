@@ -5,7 +5,7 @@ import com.vallelix.usecase.GetGroupTypesUseCase
 import com.vallelix.usecase.GetNetworkUseCase
 import javax.inject.Inject
 
-/** Built by its factory; the first commit shows no more of it than this constructor. */
+/** Built by its factory; it holds no more than this constructor. */
 class GetNotificationSettingsSectionsUseCase @Inject constructor(
     getNetworkUseCase: GetNetworkUseCase,
     getGroupTypesUseCase: GetGroupTypesUseCase,
