@@ -52,10 +52,10 @@ class UploadsInteractorDelegate @Inject constructor(
     /** Starts the upload; a failed one is cancelled and reported. */
     fun uploadFile(uri: String, isImage: Boolean): Flow<UploadsResult> =
         flow { emit(start(uri, isImage)) }
-            .flatMapLatest { id -> flow<UploadModel?> { UploadFileFlatMapLatest1(this@UploadsInteractorDelegate)(this, id) } }
+            .flatMapLatest { id -> flow<UploadModel?> { UploadFileWatchFlatMapLatest(this@UploadsInteractorDelegate)(this, id) } }
             .filterNotNull()
             .let(::UploadFileFilterFlow)
-            .flatMapLatest { model -> flow<UploadModel?> { UploadFileFlatMapLatest2(this@UploadsInteractorDelegate)(this, model) } }
+            .flatMapLatest { model -> flow<UploadModel?> { UploadFileCancelFlatMapLatest(this@UploadsInteractorDelegate)(this, model) } }
             .filterNotNull()
             .let(::UploadFileMapFlow)
             .flowOn(ioDispatcher)
@@ -65,8 +65,8 @@ class UploadsInteractorDelegate @Inject constructor(
         flow<Pair<List<String>, List<String>>> { UploadImagesValidateFlow(action, this@UploadsInteractorDelegate)(this) }
             .flatMapLatest { pair ->
                 flow<UploadsResult> {
-                    UploadImagesFlatMapLatest1(action)(this, pair)
-                    UploadImagesFlatMapLatest2(this@UploadsInteractorDelegate, action)(this, pair)
+                    UploadImagesResizePromptFlatMapLatest(action)(this, pair)
+                    UploadImagesResizeAndUploadFlatMapLatest(this@UploadsInteractorDelegate, action)(this, pair)
                 }
             }
             .flowOn(ioDispatcher)

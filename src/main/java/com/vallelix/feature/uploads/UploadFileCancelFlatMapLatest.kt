@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /* Switches to a flow that cancels the upload and then emits it. */
-internal class UploadFileFlatMapLatest2(private val delegate: UploadsInteractorDelegate) {
+internal class UploadFileCancelFlatMapLatest(private val delegate: UploadsInteractorDelegate) {
     suspend operator fun invoke(collector: FlowCollector<UploadModel?>, model: UploadModel) {
         // Built fresh per model, so no cancellation runs before the returned flow is collected.
         val flow = UploadFileCancelFlow(delegate, model)

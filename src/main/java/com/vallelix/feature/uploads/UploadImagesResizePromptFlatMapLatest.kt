@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 /* Asks for a resize when images with invalid resolution exist and no resize choice was made yet. */
-internal class UploadImagesFlatMapLatest1(private val action: UploadsAction.UploadImages) {
+internal class UploadImagesResizePromptFlatMapLatest(private val action: UploadsAction.UploadImages) {
     suspend operator fun invoke(collector: FlowCollector<UploadsResult>, pair: Pair<List<String>, List<String>>) {
         val first = pair.component1()
         // Both checks are needed: with no invalid images, or once a resize choice exists, nothing

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /* Switches to resizing and uploading the validated images. */
-internal class UploadImagesFlatMapLatest2(
+internal class UploadImagesResizeAndUploadFlatMapLatest(
     private val delegate: UploadsInteractorDelegate,
     private val action: UploadsAction.UploadImages
 ) {
