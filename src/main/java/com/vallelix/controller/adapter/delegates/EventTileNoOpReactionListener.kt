@@ -6,7 +6,7 @@ import com.vallelix.ui.models.Reactable
 /**
  * Singleton matching the reaction callback type of Reactable, reaction type and flag.
  */
-object AppUpdateTileDelegate7 : (Reactable, ReactableModel.ReactionType, Boolean) -> Unit {
+object EventTileNoOpReactionListener: (Reactable, ReactableModel.ReactionType, Boolean) -> Unit {
     /**
      * All three arguments are ignored and nothing happens.
      */

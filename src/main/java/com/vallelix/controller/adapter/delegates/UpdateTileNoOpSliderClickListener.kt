@@ -5,4 +5,4 @@ import com.vallelix.ui.models.AttachmentUiModel
 /**
  * No-op lambda taking a slider attachment and an index; it ignores both and returns nothing.
  */
-private val UpdateTileDelegate9 = { _: AttachmentUiModel.Slider, _: Int -> }
+private val UpdateTileNoOpSliderClickListener = { _: AttachmentUiModel.Slider, _: Int -> }

@@ -3,4 +3,4 @@ package com.vallelix.controller.adapter.delegates
 /**
  * Empty no-argument lambda that is never invoked; private, so unreachable outside this file.
  */
-private val UpdateTileDelegate12 = {}
+private val UpdateTileNoOpCallback = {}

@@ -5,7 +5,7 @@ import com.vallelix.ui.models.AttachmentUiModel
 /**
  * Singleton matching a slider-plus-position callback; any Int position is accepted.
  */
-object CommentDelegate7 : (AttachmentUiModel.Slider, Int) -> Unit {
+object CommentNoOpSliderClickListener : (AttachmentUiModel.Slider, Int) -> Unit {
     /**
      * Slider and position are ignored; the call does nothing.
      */

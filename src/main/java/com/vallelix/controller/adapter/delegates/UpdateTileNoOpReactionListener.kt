@@ -6,4 +6,4 @@ import com.vallelix.ui.models.Reactable
 /**
  * No-op lambda matching the reaction-click listener shape; it ignores all three arguments.
  */
-private val UpdateTileDelegate6 = { _: Reactable, _: ReactableModel.ReactionType, _: Boolean -> }
+private val UpdateTileNoOpReactionListener = { _: Reactable, _: ReactableModel.ReactionType, _: Boolean -> }

@@ -3,7 +3,7 @@ package com.vallelix.controller.adapter.delegates
 /**
  * Singleton usable wherever a no-argument callback returning Unit is expected.
  */
-object CommentDelegate11 : () -> Unit {
+object CommentNoOpCallback : () -> Unit {
     /**
      * Empty body, so invoking it has no effect.
      */

@@ -3,7 +3,7 @@ package com.vallelix.controller.adapter.delegates
 /**
  * Singleton usable wherever a no-argument callback returning Unit is expected.
  */
-object AppUpdateTileDelegate12 : () -> Unit {
+object AppUpdateTileNoOpCallback : () -> Unit {
     /**
      * Empty body, so invoking it has no effect.
      */

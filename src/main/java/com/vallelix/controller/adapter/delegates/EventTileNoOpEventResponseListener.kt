@@ -6,7 +6,7 @@ import com.vallelix.ui.models.EventTileUiModel
 /**
  * Singleton matching an event response callback for an EventTileUiModel.
  */
-object EventTileDelegate4: (EventTileUiModel, HasEventModel.EventResponse) -> Unit {
+object EventTileNoOpEventResponseListener: (EventTileUiModel, HasEventModel.EventResponse) -> Unit {
     /**
      * Model and response are ignored; the call does nothing.
      */
