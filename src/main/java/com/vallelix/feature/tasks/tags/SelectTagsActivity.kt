@@ -52,11 +52,10 @@ class SelectTagsActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (tagEids.isNotEmpty()) {
-            val checked = tagEids.filterIndexed { index, _ -> list.isItemChecked(index) }
-            outState.putStringArrayList(EXTRA_SELECTED_TAG_EID_LIST, ArrayList(checked))
-        }
+        if (tagEids.isNotEmpty()) outState.putStringArrayList(EXTRA_SELECTED_TAG_EID_LIST, checkedTagEids())
     }
+
+    private fun checkedTagEids() = ArrayList(tagEids.filterIndexed { index, _ -> list.isItemChecked(index) })
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.check_menu, menu)
@@ -65,8 +64,7 @@ class SelectTagsActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId != R.id.actionDone) return super.onOptionsItemSelected(item)
-        val checked = tagEids.filterIndexed { index, _ -> list.isItemChecked(index) }
-        setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST, ArrayList(checked)))
+        setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED_TAG_EID_LIST, checkedTagEids()))
         finish()
         return true
     }
