@@ -5,6 +5,7 @@ import com.vallelix.feature.search.global.SearchItemUiModel
 import com.vallelix.feature.search.global.SearchNavigation
 import com.vallelix.feature.search.global.SearchSuggestionsUiMapper
 import com.vallelix.module.data.model.domain.GroupType
+import com.vallelix.usecase.model.GenericGroup
 import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.OneShot
 import javax.inject.Inject
@@ -30,9 +31,7 @@ class GlobalSearchResultsViewModel @Inject constructor(
                 val rows = globalSearchUiMapper.mapResults(result.results, result.isSearchFeedbackEnabled, result.maxItemsPerSection)
                 fresh.copy(
                     isLoading = false, results = rows, error = null, isInitialScreen = false, isEmptyContent = rows.isEmpty(),
-                    filterNames = state.filterNames.keys.associateWith {
-                        if (it == GroupType.DEPARTMENT) result.department.name else result.businessUnit.name
-                    }
+                    filterNames = filterNames(state.filterNames.keys, result.businessUnit, result.department)
                 )
             }
             is GlobalSearchResultsResult.SuggestionsLoaded -> fresh.copy(
@@ -40,9 +39,7 @@ class GlobalSearchResultsViewModel @Inject constructor(
                 isInitialScreen = result.query.isEmpty(), isEmptyContent = false
             )
             is GlobalSearchResultsResult.FiltersLoaded -> fresh.copy(
-                filterNames = result.filters.associateWith {
-                    if (it == GroupType.DEPARTMENT) result.department.name else result.businessUnit.name
-                }
+                filterNames = filterNames(result.filters, result.businessUnit, result.department)
             )
             is GlobalSearchResultsResult.NetworkChangedToBusinessUnit -> fresh.copy(
                 selectedFilters = if (result.groupName == null) state.selectedFilters - result.type
@@ -54,6 +51,10 @@ class GlobalSearchResultsViewModel @Inject constructor(
             is GlobalSearchResultsResult.Navigate -> fresh.copy(navigation = OneShot(result.navigation))
         }
     }
+
+    /** Each filter type with the network's word for it. */
+    private fun filterNames(types: Collection<GroupType>, businessUnit: GenericGroup, department: GenericGroup) =
+        types.associateWith { if (it == GroupType.DEPARTMENT) department.name else businessUnit.name }
 
     private var lastQuery: Query? = null
 
