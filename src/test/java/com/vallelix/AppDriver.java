@@ -159,6 +159,13 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Recreates the current activity, as a rotation does, and returns the new one. */
+    public Activity recreate() {
+        stack.peek().recreate();
+        settle();
+        return current();
+    }
+
     public void back() {
         current().onBackPressed();
         settle();

@@ -25,6 +25,15 @@ class AppDialogFragment(
     private val style: Int = R.style.AppCompatAlertDialogStyle
 ) : DialogFragment() {
 
+    // The fragment manager makes the dialog again with this after the activity is recreated; the
+    // listeners are lost then, so the dialog closes instead of showing buttons that do nothing.
+    constructor() : this(String.empty(), String.empty(), positiveButtonClickListener = {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), style)
             .setTitle(title)

@@ -3,6 +3,7 @@ package com.vallelix.feature.user.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,18 @@ public class UserActivityTest {
         answerDialog(user, DialogInterface.BUTTON_POSITIVE);
         app.waitUntil(() -> "User blocked".equals(dialogTitle(user)));
         assertEquals(2, app.server.requests().stream().filter(report::equals).count());
+    }
+
+    @Test
+    public void aConfirmationShownWhileTheScreenIsRecreatedCloses() {
+        UserActivity user = openProfile("user-2");
+        user.findViewById(R.id.userReport).performClick();
+        assertEquals("Report this user?", dialogTitle(user));
+
+        UserActivity rotated = (UserActivity) app.recreate();
+
+        assertNull(dialogTitle(rotated));
+        app.waitUntil(() -> "Bram Jansen".equals(text(rotated, R.id.userName)));
     }
 
     @Test
