@@ -2,10 +2,13 @@ package com.vallelix.controller.adapter.delegates
 
 import android.app.Activity
 import android.os.Looper
+import android.text.SpannableString
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.AppDriver
@@ -39,12 +42,14 @@ class PollTileDelegateTest {
     private val context = ContextThemeWrapper(AppDriver.app(), R.style.AppTheme)
     private val votes = mutableListOf<Triple<String, String, Boolean>>()
     private val opened = mutableListOf<Message>()
+    private val authors = mutableListOf<String>()
     private val delegate = PollTileDelegate(
         context = context,
         stringProvider = StringProvider(context),
         dateUtil = DateUtil(),
         answerClickListener = { message, answer, voted -> votes += Triple(message, answer, voted) },
         messageClickListener = { opened += it },
+        userClickListener = { authors += it },
         reactionsPopUpListener = {},
         markWon = Markwon.create(context)
     )
@@ -122,6 +127,20 @@ class PollTileDelegateTest {
         assertEquals(View.VISIBLE, bind(poll(answers = 7)).findViewById<View>(R.id.answersRecyclerView).visibility)
     }
 
+    private fun headerLinks(tile: View): List<ClickableSpan> {
+        val header = tile.findViewById<TextView>(R.id.messageHeaderTextView)
+        return SpannableString(header.text).getSpans(0, header.text.length, ClickableSpan::class.java).toList()
+    }
+
+    @Test
+    fun aTapOnTheAuthorsNameOpensTheAuthor() {
+        val tile = bind(poll(answers = 2))
+
+        headerLinks(tile).single().onClick(tile)
+
+        assertEquals(listOf("user-2"), authors)
+    }
+
     @Test
     fun aTapOnADeletedAuthorSaysSoInsteadOfOpeningIt() {
         val tile = bind(poll(answers = 2, authorState = AuthorState.ANONYMIZED))
@@ -129,5 +148,7 @@ class PollTileDelegateTest {
         tile.findViewById<View>(R.id.messageAvatarImageView).performClick()
 
         assertEquals("This user no longer exists", ShadowToast.getTextOfLatestToast())
+        assertTrue(headerLinks(tile).isEmpty())
+        assertTrue(authors.isEmpty())
     }
 }
